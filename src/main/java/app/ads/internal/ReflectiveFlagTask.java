@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import java.lang.reflect.InvocationTargetException;
+
+public class ReflectiveFlagTask extends ReflectiveTask {
+    public ReflectiveFlagTask(ReflectionEnvironment flag, String str, String defaultValue, SignalMessage json, int i2, int i3) {
+        super(flag, str, defaultValue, json, i2, i3);
+    }
+
+    @Override
+    public void applyFlag() throws IllegalAccessException, InvocationTargetException {
+        // flagState is 2 while the reflective call runs, then 1 or 0 from its Boolean result. If
+        // invoke throws, it stays at 2.
+        this.message.flagState = Integer.valueOf(2);
+        boolean actualStrictMode = ((Boolean) this.method.invoke(null, new Object[]{this.environment.reflectionArg})).booleanValue();
+        synchronized (this.message) {
+            if (actualStrictMode) {
+                this.message.flagState = Integer.valueOf(1);
+            } else {
+                this.message.flagState = Integer.valueOf(0);
+            }
+        }
+    }
+}

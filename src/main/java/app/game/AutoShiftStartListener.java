@@ -1,0 +1,16 @@
+package app.game;
+
+public class AutoShiftStartListener extends b.b.a.q.a.l.b_2 {
+    public final MenuScreen menu;
+
+    public AutoShiftStartListener(MenuScreen menu) {
+        super();
+        this.menu = menu;
+    }
+
+    @Override
+    public void b(a_2 event, b.b.a.q.a.b_2 actor) {
+        // Same as the backfire button, but passes false as the last argument.
+        this.menu.screenManager.setScreen(new GameScreen(this.menu.screenManager, this.menu.manualShift,0,this.menu.game,this.menu.acceleration,false));
+    }
+}
