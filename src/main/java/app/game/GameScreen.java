@@ -156,7 +156,7 @@ public class GameScreen implements b.b.a.l {
 		// GL_COLOR_BUFFER_BIT
 		((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
 
-		navigator.a(new MenuScreen(
+		navigator.setScreen(new MenuScreen(
 				navigator, false, 0, 0, listener));
 	}
 
@@ -317,7 +317,7 @@ public class GameScreen implements b.b.a.l {
 		batch.g();
 
 		if (Assets.soundEnabled && !gameState.paused) {
-			gameState.applyTilt(0.3f);
+			gameState.setThrottle(0.3f);
 		}
 		float[] acceleration = ((b.b.a.m.a.j) a.a.a.a.a_2.f).t;
 		sensorX = acceleration[0];
@@ -329,7 +329,7 @@ public class GameScreen implements b.b.a.l {
 			sensorX = 10.5f;
 		}
 		sensorX += 1.0f;
-		gameState.applyTilt(sensorX * 15.5f);
+		gameState.setThrottle(sensorX * 15.5f);
 		// The timer advances only during a goal run after the hold started.
 		if (gameState.rewarded &&
 				goals > 0) {
@@ -339,7 +339,7 @@ public class GameScreen implements b.b.a.l {
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
 			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
-			navigator.a(new MenuScreen(
+			navigator.setScreen(new MenuScreen(
 					navigator, true, 0, 0, listener));
 		}
 		// Goal distance reached
@@ -350,7 +350,7 @@ public class GameScreen implements b.b.a.l {
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
 			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
 			// The menu receives the time rounded to 0.1 and the goal.
-			navigator.a(new MenuScreen(
+			navigator.setScreen(new MenuScreen(
 					navigator, false, round(
 					elapsedTime, 1, BigDecimal.ROUND_HALF_UP), goals,
 					listener));
@@ -366,7 +366,7 @@ public class GameScreen implements b.b.a.l {
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
 			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
-			navigator.a(new MenuScreen(
+			navigator.setScreen(new MenuScreen(
 					navigator, false, 0, 0, listener));
 		}
 	}

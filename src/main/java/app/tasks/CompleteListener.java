@@ -1,8 +1,8 @@
 package app.tasks;
 
 /**
- * Marker type for completion callbacks; it declares no methods of its own.
+ * Completion callback, called once the task it was added to completes.
  */
 public interface CompleteListener<TResult> {
-
+	void onComplete(Task<TResult> task);
 }

@@ -15,7 +15,7 @@ public class CompletionNotifier implements Runnable {
 		// The listener is read again under the holder lock, as it may be cleared after scheduling.
 		synchronized (holder.lock) {
 			if (holder.listener != null) {
-				((b.c.a.a.h.l.b_2) holder.listener).a(task);
+				holder.listener.onComplete(task);
 			}
 		}
 	}

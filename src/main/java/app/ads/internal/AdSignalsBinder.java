@@ -10,7 +10,7 @@ import app.remote.RemoteObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
 
-@Internal
+@SdkClass
 public final class AdSignalsBinder extends SignalsService.Stub {
     public final SignalGenerator signalGenerator;
     public final SignalCollector signalCollector;

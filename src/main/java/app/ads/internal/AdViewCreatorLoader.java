@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.remote.RemoteCreatorLoader;
 
-@Internal
+@SdkClass
 public class AdViewCreatorLoader extends RemoteCreatorLoader {
 
     public AdViewCreatorLoader() {

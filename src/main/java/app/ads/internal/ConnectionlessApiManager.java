@@ -174,7 +174,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
       for (final Api<?> optionalApi : optionalApis.keySet()) {
         final AvailabilityResult result = api.getResultFor(optionalApi.getClientKey());
         if (result != null && result.isSuccess()) {
-          requiredScopes.addAll(null);
+          requiredScopes.addAll(optionalApis.get(optionalApi).scopes);
         }
       }
     }
@@ -222,7 +222,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
       this.manager.handler.sendMessage(this.manager.handler.obtainMessage(3));
       // The listener runs on this manager's looper through HandlerExecutor, not on the thread that
       // completes the task.
-      this.manager.checkAvailability(this.clientsByKey.values()).addCompleteListener(new HandlerExecutor(this.looper), new AvailabilityCallback());
+      this.manager.checkAvailability(this.clientsByKey.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new AvailabilityCallback());
     }
     finally {
       this.lock.unlock();

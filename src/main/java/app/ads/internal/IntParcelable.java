@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.Utils;
 import app.common.internal.parcel.BaseParcelable;
 
-@Internal
+@SdkClass
 public class IntParcelable extends BaseParcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();
     public final int value;
@@ -21,7 +21,7 @@ public class IntParcelable extends BaseParcelable {
         // beginHeader.
         int header = Utils.beginHeader(parcel, 20293);
         int value = this.value;
-        Utils.writeHeader(parcel, 2, 4);
+        Utils.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(value);
         Utils.finishHeader(parcel, header);
     }

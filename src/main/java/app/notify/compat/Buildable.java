@@ -1,0 +1,5 @@
+package app.notify.compat;
+
+public interface Buildable {
+    void addAction(Action action);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the libGDX engine (shortened names): Texture (no pixels; a file texture checks that its file opens).
+package b.b.a.o;
+
+public class i extends d {
+    public enum a_2 { Nearest, Linear }
+
+    public i(b.b.a.n.a_2 file, g.b_2 format, boolean mipmaps) {
+        try {
+            file.g().close();
+        } catch (Exception ex) {
+            throw new b.b.a.r.e("Couldn't load file: " + file, ex);
+        }
+    }
+
+    public i(b.b.a.o.p.l data) {
+    }
+}
