@@ -176,6 +176,8 @@ public class GameJobsTest {
         assertEquals("Completed in " + best + " seconds", run.texts().get(0));
         run.tap("Close");
         assertTrue(run.texts().contains("100 m run\nBest: " + best + "s"));
+        run.tap("250 m run");
+        assertEquals(250f, run.game().goals, 0f);
     }
 
     @Test
