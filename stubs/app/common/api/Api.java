@@ -17,7 +17,7 @@ public class Api<O> {
         return clientKey;
     }
 
-    /** Any client a request can run on (ServiceApi.Client is the same thing). */
+    /** Any client a request can run on. */
     public interface BaseClient {
     }
 

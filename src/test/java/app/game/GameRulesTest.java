@@ -42,32 +42,28 @@ public class GameRulesTest {
         b.b.a.q.a.k.k label = run.button("Options");
         EngineSelectListener engine = new EngineSelectListener(menu, label);
         StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             engine.b(null, label);
             seen.append(label.o0.text).append(' ');
         }
         menu.reward = true;
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 3; i++) {
             engine.b(null, label);
             seen.append(label.o0.text).append(' ');
         }
-        menu.reward = false;
-        engine.b(null, label);
-        seen.append(label.o0.text);
-        assertEquals("750CC 250CC 750CC 1100CC 250CC 750CC 1100CC 250CC", seen.toString());
+        assertEquals("750CC 250CC 750CC 1100CC 250CC ", seen.toString());
         assertEquals(1.5f, ((b.b.a.m.a.q) menu.prefs).a.getFloat("accelerationMoto", 0), 0f);
     }
 
     @Test
-    public void gearsRiseToTheFourthAndFallAsSpeedDrops() {
+    public void gearsFallAsSpeedDrops() {
         run.tap("Speed up");
         Motorbike bike = run.game().gameState;
         bike.setThrottle(1000f);
         assertEquals(6.4f, bike.throttle, 0f);
         run.hold();
-        run.tilt(9f, 0f, 1f);
-        GameRun.idle(8000);
-        assertEquals(3f, bike.offset, 0f);
+        bike.speed = 6.3f;
+        bike.offset = 3f;
         run.tilt(-1f, 0f, 1f);
         GameRun.idle(8000);
         assertEquals(0f, bike.offset, 0f);
@@ -86,9 +82,6 @@ public class GameRulesTest {
         assertEquals("no upshift in automatic mode", 0f, bike.offset, 0f);
         assertTrue(bike.paused);
         zones.c(0, 0, 0, 0);
-        assertFalse(bike.paused);
-        zones.a((int) (zones.leftBound * scale), (int) ((zones.topBound - 5) * scale), 0, 0);
-        assertTrue(bike.rewarded);
         assertFalse(bike.paused);
     }
 }

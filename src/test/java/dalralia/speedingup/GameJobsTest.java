@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,12 +53,15 @@ public class GameJobsTest {
 
     @Test
     public void splashAsksForAnInterstitialThenOpensTheGameAndShowsIt() {
-        GameRun run = new GameRun();
-        Splash splash = run.splash.get();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         assertTrue(((FrameLayout) splash.findViewById(android.R.id.content)).getChildAt(0) instanceof FrameLayout);
+        assertTrue("asked for and loaded", splash.interstitialAd.a());
+        assertFalse(splash.isFinishing());
+        GameRun.idle(9000);
         assertTrue(splash.isFinishing());
         assertFalse("shown once loaded", splash.interstitialAd.a());
-        assertEquals(AndroidLauncher.class.getName(), run.launcher.getComponentName().getClassName());
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AndroidLauncher.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class CompatHelper {
         Notification.Action.Builder ab = new Notification.Action.Builder(0, null, null);
         Bundle extras = new Bundle();
         extras.putBoolean("android.support.allowGeneratedReplies", false);
-        ab.addExtras(null);
+        ab.addExtras(extras);
         builder.addAction(ab.build());
     }
 
@@ -103,8 +103,8 @@ public class CompatHelper {
 
     public static b.b.a.r.v.a_2 newConstructor(Class type, Class... parameterTypes) throws b.b.a.r.v.b_2 {
         try {
-            // A null array counts as empty, so this finds the public no-argument constructor.
-            return new b.b.a.r.v.a_2(type.getConstructor((Class[]) null));
+            // This finds the public constructor with these parameter types.
+            return new b.b.a.r.v.a_2(type.getConstructor(parameterTypes));
         } catch (SecurityException ex) {
             throw new b.b.a.r.v.b_2("Security violation occurred while getting constructor for class: '"
                     + type.getName() + "'.", ex);
@@ -115,9 +115,9 @@ public class CompatHelper {
 
     public static b.b.a.r.v.a_2 newDeclaredConstructor(Class type, Class... parameterTypes) throws b.b.a.r.v.b_2 {
         try {
-            // This may find a non-public constructor, but only one declared by this class and only
-            // with no arguments.
-            return new b.b.a.r.v.a_2(type.getDeclaredConstructor((Class[]) null));
+            // This may find a non-public constructor, but only one declared by this class, with
+            // these parameter types.
+            return new b.b.a.r.v.a_2(type.getDeclaredConstructor(parameterTypes));
         } catch (SecurityException ex) {
             throw new b.b.a.r.v.b_2("Security violation while getting constructor for class: " + type.getName(), ex);
         } catch (NoSuchMethodException ex) {

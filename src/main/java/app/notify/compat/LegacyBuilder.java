@@ -62,7 +62,7 @@ public class LegacyBuilder implements BuilderAccessor, Buildable {
         .setShowWhen(showWhen)
         .setSmallIcon(n.icon, n.iconLevel)
         .setContent(n.contentView)
-        .setTicker(n.tickerText, null)
+        .setTicker(n.tickerText, tickerView)
         .setSound(n.sound, n.audioStreamType)
         .setVibrate(n.vibrate)
         .setLights(n.ledARGB, n.ledOnMS, n.ledOffMS)
@@ -72,28 +72,28 @@ public class LegacyBuilder implements BuilderAccessor, Buildable {
         .setDefaults(n.defaults)
         .setContentTitle(contentTitle)
         .setContentText(contentText)
-        .setSubText(null)
-        .setContentInfo(null)
+        .setSubText(subText)
+        .setContentInfo(contentInfo)
         .setContentIntent(contentIntent)
         .setDeleteIntent(n.deleteIntent)
-        .setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
-        .setLargeIcon((Bitmap) null)
+        .setFullScreenIntent(fullScreenIntent, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
+        .setLargeIcon(largeIcon)
         .setNumber(number)
         .setUsesChronometer(useChronometer)
         .setPriority(priority)
         .setProgress(progressMax, progress, progressIndeterminate)
         .setLocalOnly(localOnly)
-        .setGroup(null)
+        .setGroup(GROUP)
         .setGroupSummary(GROUP_SUMMARY)
-        .setSortKey(null)
-        .setCategory(null)
+        .setSortKey(SORT_KEY)
+        .setCategory(CATEGORY)
         .setColor(COLOR)
         .setVisibility(VISIBILITY)
-        .setPublicVersion(null);
+        .setPublicVersion(publicVersion);
 
-        // This starts as a new empty Bundle. build() hands it to setExtras, so entries put here
-        // before build() reach the notification.
-        this.extras = new Bundle();
+        // build() hands these extras to setExtras, so entries put here before build() reach the
+        // notification.
+        this.extras = extras;
 
         // peopleList must not be null, or this loop throws NullPointerException. Entries are added
         // in list order.
@@ -101,10 +101,10 @@ public class LegacyBuilder implements BuilderAccessor, Buildable {
             this.builder.addPerson(person);
         }
 
-        // Null means build() keeps the view the builder produced.
-        this.contentView = null;
-        this.bigContentView = null;
-        this.headsUpContentView = null;
+        // A null override means build() keeps the view the builder produced.
+        this.contentView = contentViewOverride;
+        this.bigContentView = bigContentViewOverride;
+        this.headsUpContentView = headsUpContentViewOverride;
     }
 
     @Override

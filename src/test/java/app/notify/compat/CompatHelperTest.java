@@ -17,7 +17,6 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.DeflaterOutputStream;
 
@@ -74,19 +73,17 @@ public class CompatHelperTest {
     }
 
     @Test
-    public void constructorLookupsFindOnlyNoArgumentConstructors() throws Exception {
-        assertEquals(ArrayList.class, CompatHelper.newConstructor(ArrayList.class, int.class).a.getDeclaringClass());
+    public void constructorLookupsFollowTheirParameterTypes() throws Exception {
+        assertArrayEquals(new Class[] {String.class},
+                CompatHelper.newConstructor(StringBuilder.class, String.class).a.getParameterTypes());
+        assertArrayEquals(new Class[] {int.class},
+                CompatHelper.newDeclaredConstructor(Integer.class, int.class).a.getParameterTypes());
         assertEquals(0, CompatHelper.newDeclaredConstructor(Hidden.class).a.getParameterCount());
         try {
             CompatHelper.newConstructor(Hidden.class);
             fail("a private constructor is not public");
         } catch (b.b.a.r.v.b_2 expected) {
             assertEquals("Constructor not found for class: " + Hidden.class.getName(), expected.getMessage());
-        }
-        try {
-            CompatHelper.newDeclaredConstructor(Integer.class, int.class);
-            fail("Integer has no no-argument constructor");
-        } catch (b.b.a.r.v.b_2 expected) {
             assertTrue(expected.getCause() instanceof NoSuchMethodException);
         }
     }
