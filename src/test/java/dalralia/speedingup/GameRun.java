@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -28,7 +27,6 @@ import b.b.a.q.a.b_2;
 
 /** Drives the app as a person would: Splash, its 9 s, AndroidLauncher, then touches, keys and tilt. */
 public class GameRun {
-    public final ActivityController<Splash> splash;
     public final AndroidLauncher launcher;
     final SensorManager sensors;
 
@@ -36,9 +34,9 @@ public class GameRun {
         Context app = RuntimeEnvironment.getApplication();
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        splash = Robolectric.buildActivity(Splash.class).setup();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         idle(9000);
-        Intent started = shadowOf(splash.get()).getNextStartedActivity();
+        Intent started = shadowOf(splash).getNextStartedActivity();
         launcher = Robolectric.buildActivity(AndroidLauncher.class, started).setup().get();
         idle(100);
     }

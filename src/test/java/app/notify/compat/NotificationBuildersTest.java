@@ -36,12 +36,15 @@ public class NotificationBuildersTest {
     final Notification publicVersion = new Notification();
     final Bundle extras = new Bundle();
 
+    public NotificationBuildersTest() {
+        publicVersion.when = 99L;
+        extras.putInt("bars.gear", 5);
+    }
+
     Notification base() {
         Notification n = new Notification();
         n.when = 1234L;
         n.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
-        publicVersion.when = 99L;
-        extras.putInt("bars.gear", 5);
         return n;
     }
 
