@@ -40,8 +40,8 @@ public class CompatHelper {
     public static b.b.a.o.c_2 gl2;
 
     public static void addAction(Notification.Builder builder, Action action) {
-        Notification.Action.Builder ab = new Notification.Action.Builder(0, null, null);
-        Bundle extras = new Bundle();
+        Notification.Action.Builder ab = new Notification.Action.Builder(action.icon, action.title, action.actionIntent);
+        Bundle extras = new Bundle(action.extras);
         extras.putBoolean("android.support.allowGeneratedReplies", false);
         ab.addExtras(extras);
         builder.addAction(ab.build());

@@ -90,6 +90,11 @@ public class NotificationBuilder implements BuilderAccessor, Buildable {
                 .setPublicVersion(publicVersion)
                 .setRemoteInputHistory(remoteInputHistory);
 
+        // A null override keeps the view set above.
+        if (contentViewOverride != null) builder.setCustomContentView(contentViewOverride);
+        if (bigContentViewOverride != null) builder.setCustomBigContentView(bigContentViewOverride);
+        if (headsUpContentViewOverride != null) builder.setCustomHeadsUpContentView(headsUpContentViewOverride);
+
         // peopleList must not be null, or this throws NullPointerException. People are added in
         // list order.
         for (String person : peopleList) {
@@ -99,9 +104,10 @@ public class NotificationBuilder implements BuilderAccessor, Buildable {
 
     @Override
     public void addAction(Action action) {
-        // The action has icon 0 and a null title and intent. Generated replies are turned off on
+        // The action keeps its icon, title, intent and extras. Generated replies are turned off on
         // the action builder itself.
-        Notification.Action.Builder ab = new Notification.Action.Builder(0, null, null);
+        Notification.Action.Builder ab = new Notification.Action.Builder(action.icon, action.title, action.actionIntent);
+        ab.addExtras(action.extras);
         ab.setAllowGeneratedReplies(false);
         // The action is appended after any actions the builder already holds.
         builder.addAction(ab.build());

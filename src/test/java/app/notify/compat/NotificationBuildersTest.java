@@ -35,10 +35,12 @@ public class NotificationBuildersTest {
     final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.splashscreen);
     final Notification publicVersion = new Notification();
     final Bundle extras = new Bundle();
+    final Action action = new Action(android.R.drawable.star_on, "Upshift", fullScreen);
 
     public NotificationBuildersTest() {
         publicVersion.when = 99L;
         extras.putInt("bars.gear", 5);
+        action.extras.putInt("gear", 4);
     }
 
     Notification base() {
@@ -70,6 +72,10 @@ public class NotificationBuildersTest {
         assertEquals(0, n.flags & Notification.FLAG_ONLY_ALERT_ONCE);
         assertEquals(Notification.VISIBILITY_PUBLIC, n.visibility);
         assertEquals(1, n.actions.length);
+        assertEquals(android.R.drawable.star_on, n.actions[0].getIcon().getResId());
+        assertEquals("Upshift", n.actions[0].title.toString());
+        assertSame(fullScreen, n.actions[0].actionIntent);
+        assertEquals(4, n.actions[0].getExtras().getInt("gear"));
     }
 
     @Test
@@ -78,8 +84,8 @@ public class NotificationBuildersTest {
                 null, fullScreen, largeIcon, 100, 40, false, true, false, Notification.PRIORITY_HIGH, "Timed run",
                 true, "runs", new ArrayList<>(List.of("tel:123")), extras, Color.RED, Notification.VISIBILITY_PUBLIC,
                 publicVersion, Notification.CATEGORY_STATUS, false, "b", new CharSequence[] {"Shift up"},
-                null, null, null);
-        builder.addAction(new Action());
+                views, null, null);
+        builder.addAction(action);
 
         Notification n = builder.build();
         assertBuiltFromFields(n);
@@ -87,6 +93,7 @@ public class NotificationBuildersTest {
         assertArrayEquals(new CharSequence[] {"Shift up"},
                 n.extras.getCharSequenceArray(Notification.EXTRA_REMOTE_INPUT_HISTORY));
         assertEquals(1, n.extras.getParcelableArrayList(Notification.EXTRA_PEOPLE_LIST).size());
+        assertSame(views, n.contentView);
     }
 
     @Test
@@ -96,7 +103,7 @@ public class NotificationBuildersTest {
                 null, fullScreen, largeIcon, 100, 40, false, true, false, Notification.PRIORITY_HIGH, "Timed run",
                 true, "runs", new ArrayList<>(), extras, Color.RED, Notification.VISIBILITY_PUBLIC,
                 publicVersion, Notification.CATEGORY_STATUS, false, "b", views, big, null);
-        builder.addAction(new Action());
+        builder.addAction(action);
         builder.extras.putString("custom", "kept");
 
         Notification n = builder.build();
