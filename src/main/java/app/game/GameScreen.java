@@ -123,6 +123,8 @@ public class GameScreen implements b.b.a.l {
 		fontGenerator.j = true;
 		fontGenerator.b_4 = b.b.a.o.a_2.f;
 		fontGenerator.m = true;
+		// The classpath font is replaced here; its texture is released first.
+		font.b().a_5.dispose();
 		(font = generator.c(fontGenerator)).a_5.h(0.3f, 0.38f);
 		// Release the generator
 		generator.b();
@@ -341,6 +343,8 @@ public class GameScreen implements b.b.a.l {
 			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
 			navigator.setScreen(new MenuScreen(
 					navigator, true, 0, 0, listener));
+			// The first switch in a frame stands; the checks below must not replace its menu.
+			return;
 		}
 		// Goal distance reached
 		if (gameState.distance >= this.goals &&
@@ -354,6 +358,7 @@ public class GameScreen implements b.b.a.l {
 					navigator, false, round(
 					elapsedTime, 1, BigDecimal.ROUND_HALF_UP), goals,
 					listener));
+			return;
 		}
 
 		// Back key
@@ -380,9 +385,12 @@ public class GameScreen implements b.b.a.l {
 
 	}
 
+	/** A hidden run is never shown again, so it releases its batch, shapes and font. */
 	@Override
 	public void u() {
-
+		batch.dispose();
+		shapeRenderer.dispose();
+		font.dispose();
 	}
 
 	@Override

@@ -60,7 +60,8 @@ public class MenuScreen implements b.b.a.l {
         this.targetTime = targetTime;
         strings = b.b.a.r.f.a(new b.b.a.m.a.g(((b.b.a.m.a.h) a.a.a.a.a_2.g_2).c, "strings/strings", b.b.a.c_2.a_2.Internal));
 
-        new b.b.a.o.o.i();
+        // The stage draws with a batch of its own, so this one is released at once.
+        new b.b.a.o.o.i().dispose();
         this.stage = new b.b.a.q.a.h();
         b.b.a.m.a.j input = (b.b.a.m.a.j) a.a.a.a.a_2.f;
         // The stage is assigned under the input object's lock, so touches go to this menu from now
@@ -71,15 +72,15 @@ public class MenuScreen implements b.b.a.l {
         ((b.b.a.m.a.j) a.a.a.a.a_2.f).y = true;
         skin= new b.b.a.q.a.k.i();
 
-        //Create a texture
+        //Create a texture; it disposes its pixmap once it has taken the pixels
         b.b.a.o.g pixmap = new b.b.a.o.g((int)width/2, (int)height/5, b.b.a.o.g.b_2.RGBA8888);
         pixmap.l(b.b.a.o.a_2.h);
         pixmap.e();
-        skin.a("white", new b.b.a.o.i(new b.b.a.o.p.l(pixmap, null, false, false)));
+        skin.a("white", new b.b.a.o.i(new b.b.a.o.p.l(pixmap, null, false, true)));
         pixmap = new b.b.a.o.g((int)width/2, (int)height/5, b.b.a.o.g.b_2.RGBA8888);
         pixmap.l(b.b.a.o.a_2.j );
         pixmap.e();
-        skin.a("gray", new b.b.a.o.i(new b.b.a.o.p.l(pixmap, null, false, false)));
+        skin.a("gray", new b.b.a.o.i(new b.b.a.o.p.l(pixmap, null, false, true)));
         //Generate the desired font
         b.b.a.o.o.m.a_2 generator = new b.b.a.o.o.m.a_2(new b.b.a.m.a.g(((b.b.a.m.a.h) a.a.a.a.a_2.g_2).c, "font.ttf", b.b.a.c_2.a_2.Internal));
         b.b.a.o.o.m.a_2.b_2 parameter = new b.b.a.o.o.m.a_2.b_2();
@@ -515,8 +516,13 @@ if(this.exceeded){
 
     }
 
+    /**
+     * A hidden menu is never shown again, since each return to the menu builds a new one, so it
+     * releases its stage (with the stage's batch) and the skin's textures and font.
+     */
     @Override
     public void u() {
-
+        stage.dispose();
+        skin.dispose();
     }
 }

@@ -11,6 +11,7 @@ import b.c.a.a.b.h;
 
 public class Splash extends Activity {
     public h interstitialAd;
+    final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class Splash extends Activity {
 
         /* New Handler to start the game activity
          * and close this Splash-Screen after some seconds.*/
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
 
@@ -52,6 +53,13 @@ public class Splash extends Activity {
                 }
             }
         }, 9000);
+    }
+
+    /** Leaving the splash before the 9 s are up cancels the game's start. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

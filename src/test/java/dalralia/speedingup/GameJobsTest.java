@@ -204,9 +204,12 @@ public class GameJobsTest {
         assertEquals(view.getData(), started.getData());
 
         MenuScreen menu = run.menu();
+        b.b.a.o.i white = menu.skin.c("white", b.b.a.o.i.class);
+        assertTrue("the texture has taken and freed its pixmap", white.data.pixmap.disposed);
         run.tap("?");
         run.tap("Close");
         assertNotSame(menu, run.menu());
+        assertTrue("the replaced menu is released", white.disposed && menu.stage.b_4.disposed);
         assertEquals(6, run.texts().size());
     }
 

@@ -8,4 +8,10 @@ public abstract class d {
         this.min = min;
         this.mag = mag;
     }
+
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
 }

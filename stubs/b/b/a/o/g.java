@@ -58,4 +58,10 @@ public class g {
     public ByteBuffer j() {
         return pixels;
     }
+
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
 }

@@ -12,6 +12,11 @@ public class i extends d {
         }
     }
 
+    public b.b.a.o.p.l data;
+
+    /** Takes the pixmap's pixels at once, then disposes the pixmap when the data says so. */
     public i(b.b.a.o.p.l data) {
+        this.data = data;
+        if (data != null && data.dispose) data.pixmap.dispose();
     }
 }

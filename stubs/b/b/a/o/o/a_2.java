@@ -7,4 +7,9 @@ import java.util.List;
 public abstract class a_2 {
     /** Texts that fonts drew with this batch in the current/last frame. */
     public final List<String> drawn = new ArrayList<>();
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
 }

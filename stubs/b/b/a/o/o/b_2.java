@@ -23,6 +23,11 @@ public class b_2 {
         batch.drawn.add(text);
     }
 
+    /** Releases the page texture, as a font that owns it (a generated one) does. */
+    public void dispose() {
+        region.a_5.dispose();
+    }
+
     /** Font data: size in pixels and scale. */
     public static class a_2 {
         public float size = 16, scaleX = 1, scaleY = 1;

@@ -28,6 +28,12 @@ public class n {
         type = null;
     }
 
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
+
     public void d(float x, float y, float w, float hh) {
         drawn.add(new float[]{x, y, w, hh, f.r, f.g, f.b, f.a, type == a_2.Filled ? 1 : 0});
     }

@@ -26,6 +26,12 @@ public class h implements b.b.a.h {
         cam.a.e(gr.b_4 / 2f, gr.c_4 / 2f, 0);
     }
 
+    /** Releases the stage's own batch and its debug shapes. */
+    public void dispose() {
+        b_4.dispose();
+        if (p != null) p.dispose();
+    }
+
     /** Screen pixels (y down) to stage coordinates (y up), in place. */
     public b.b.a.p.h l(b.b.a.p.h v) {
         b.b.a.m.a.i gr = (b.b.a.m.a.i) a.a.a.a.a_2.d;

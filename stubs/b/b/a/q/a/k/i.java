@@ -28,6 +28,15 @@ public class i {
         throw new b.b.a.r.e("No Drawable registered with name: " + name);
     }
 
+    /** Releases the textures and fonts it holds. */
+    public void dispose() {
+        for (HashMap<String, Object> named : resources.values())
+            for (Object resource : named.values()) {
+                if (resource instanceof b.b.a.o.d) ((b.b.a.o.d) resource).dispose();
+                if (resource instanceof b.b.a.o.o.b_2) ((b.b.a.o.o.b_2) resource).dispose();
+            }
+    }
+
     public b.b.a.q.a.l.d h(b.b.a.q.a.l.d drawable) {
         return new b.b.a.q.a.l.d(drawable.region, drawable.tint);
     }
