@@ -2,7 +2,9 @@ package app.game;
 
 import android.content.res.AssetManager;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 import java.math.BigDecimal;
 
@@ -155,8 +157,7 @@ public class GameScreen implements b.b.a.l {
 		gameState.stopSound();
 
 		((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
-		// GL_COLOR_BUFFER_BIT
-		((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+		((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		navigator.setScreen(new MenuScreen(
 				navigator, false, 0, 0, listener));
@@ -165,7 +166,7 @@ public class GameScreen implements b.b.a.l {
 	@Override
 	public void v(float delta) {
 		((AndroidGL20) a.a.a.a.a_2.i).glClearColor(1f, 1f, 1f, 1f);
-		((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+		((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		float accelerationRate = gameState.engineSize;
 		// Deceleration is taken before the premium boost, so premium only accelerates faster.
@@ -340,7 +341,7 @@ public class GameScreen implements b.b.a.l {
 		if (gameState.manualMode) {
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
-			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+			((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
 			navigator.setScreen(new MenuScreen(
 					navigator, true, 0, 0, listener));
 			// The first switch in a frame stands; the checks below must not replace its menu.
@@ -352,7 +353,7 @@ public class GameScreen implements b.b.a.l {
 			// Reached only with goals > 0; otherwise a free run with goals 0 would end at once.
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
-			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+			((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
 			// The menu receives the time rounded to 0.1 and the goal.
 			navigator.setScreen(new MenuScreen(
 					navigator, false, round(
@@ -365,12 +366,12 @@ public class GameScreen implements b.b.a.l {
 		b.b.a.m.a.j input = (b.b.a.m.a.j) a.a.a.a.a_2.f;
 		boolean backPressed;
 		synchronized (input) {
-			backPressed = input.q[4];
+			backPressed = input.q[Input.Keys.BACK];
 		}
 		if (backPressed) {
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
-			((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+			((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
 			navigator.setScreen(new MenuScreen(
 					navigator, false, 0, 0, listener));
 		}

@@ -6,8 +6,11 @@ import android.net.Uri;
 
 import b.b.a.r.t;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.Random;
 
@@ -294,7 +297,7 @@ if(this.exceeded){
         l.y= true;
 
         l.c();
-        l.L(1);
+        l.L(Align.center);
 
 
         // True opens the store page when some activity resolves it. False clears to sky blue and
@@ -319,7 +322,7 @@ if(this.exceeded){
                     else {
                         ((AndroidGL20) a.a.a.a.a_2.i).glClearColor(135 / (float) 255, 206 / (float) 255, 235 / (float) 255, (float) 1);
 
-                        ((AndroidGL20) a.a.a.a.a_2.i).glClear(16384); // clear screen (GL_COLOR_BUFFER_BIT)
+                        ((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT); // clear screen
 
                             screenManager.setScreen(new MenuScreen(screenManager, false, 0,0,game));
 
@@ -357,8 +360,8 @@ if(this.exceeded){
         exitDialog.v0.T(closeButton);
         exitDialog.x0.i(closeButton, false);
 
-        // Keys 66 and 131 give the same true and false answers as the two buttons.
-        exitDialog.k0(66,true);
+        // Enter and key 131 give the same true and false answers as the two buttons.
+        exitDialog.k0(Input.Keys.ENTER,true);
         exitDialog.k0(131,false);
 
 
@@ -387,7 +390,7 @@ if(this.exceeded){
      */
     @Override
     public void v(float delta) {
-        ((AndroidGL20) a.a.a.a.a_2.i).glClear(16384);
+        ((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);
         ((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.9019608f, 0.9019608f, 0.9019608f, 1f);
 
         // update the stage
@@ -486,7 +489,7 @@ if(this.exceeded){
                     }
                     stage.i(stage.c, actor);
                 }
-                ((AndroidGL20) a.a.a.a.a_2.i).glEnable(3042); // GL_BLEND
+                ((AndroidGL20) a.a.a.a.a_2.i).glEnable(GL20.GL_BLEND);
                 b.b.a.o.p.n shapes = stage.p;
                 shapes.c.b(stage.a_5.a.f);
                 shapes.b_4 = true;

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.utils.Align;
+
 public class RaceMenu extends b.b.a.q.a.l.b_2 {
     public final MenuScreen screen;
 
@@ -70,7 +73,7 @@ public class RaceMenu extends b.b.a.q.a.l.b_2 {
         newsLabel.B = 0.31f;
         newsLabel.C = 0.31f;
         newsLabel.c();
-        newsLabel.L(1);
+        newsLabel.L(Align.center);
 
         b.b.a.q.a.k.k ad = new b.b.a.q.a.k.k(screen.strings.b("clickreward"),
                 screen.skin.c("dialog", b.b.a.q.a.k.k.a_2.class));
@@ -125,7 +128,7 @@ public class RaceMenu extends b.b.a.q.a.l.b_2 {
         diag.v0.T(closeDialogButton);
         diag.x0.i(closeDialogButton, ignoreTouch);
         diag.k0(131, ignoreTouch);
-        diag.k0(4, ignoreTouch);
+        diag.k0(Input.Keys.BACK, ignoreTouch);
         diag.c();
         diag.R();
         diag.S();
