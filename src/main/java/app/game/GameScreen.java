@@ -33,10 +33,10 @@ public class GameScreen implements b.b.a.l {
 	public float sensorZ;
 	public float sensorX;
 
-	public b.b.a.o.o.l iconUp;
-	public b.b.a.o.o.l iconDown;
+	public b.b.a.o.o.l dialIcon;
+	public b.b.a.o.o.l needleIcon;
 	public b.b.a.o.o.l iconHold;
-	public b.b.a.o.o.l iconTime;
+	public b.b.a.o.o.l upshiftIcon;
 
 	public GameScreen(GameHost host,
 					  boolean manualTransmission, float goals, Game listener, float difficulty, boolean premium) {
@@ -72,10 +72,10 @@ public class GameScreen implements b.b.a.l {
 		// Integer division: 68 / 20 is 3, not 3.4; all bar sizes depend on this.
 		this.unitSize = rowHeight / 20;
 
-		iconUp = Assets.iconRegion;
-		iconDown = Assets.noUpshiftRegion;
+		dialIcon = Assets.iconRegion;
+		needleIcon = Assets.noUpshiftRegion;
 		iconHold = Assets.upshiftRegion;
-		iconTime = Assets.holdRegion;
+		upshiftIcon = Assets.holdRegion;
 
 		camera = new b.b.a.o.f();
 		// Equals totalHalf * 2, so a world width of 241.8 becomes 240.
@@ -172,8 +172,8 @@ public class GameScreen implements b.b.a.l {
 		// Deceleration is taken before the premium boost, so premium only accelerates faster.
 		float decelerationRate = accelerationRate / 1.1f;
 		if (gameState.premium) accelerationRate *= 1.4f;
-		// Physics runs only after a hold has set rewarded.
-		if (gameState.rewarded) {
+		// Physics runs only after a hold has set running.
+		if (gameState.running) {
 			if (gameState.speed > gameState.throttle) {
 				gameState.speed -= decelerationRate * delta;
 				// Speed never falls below 0.3 while easing toward throttle.
@@ -182,49 +182,49 @@ public class GameScreen implements b.b.a.l {
 				gameState.speed += accelerationRate * delta;
 			}
 			gameState.update(delta);
-			// Each offset step takes 1.2 off speed: speed 3.0 at offset 2 gives 0.6, with a floor
+			// Each gear step takes 1.2 off speed: speed 3.0 in gear 2 gives 0.6, with a floor
 			// of 0.3.
-			gameState.elapsed = gameState.speed - (1.2f * gameState.offset);
-			if (gameState.elapsed < 0.3f) gameState.elapsed = 0.3f;
-			// Limiter at 2.72: capped, a 1-in-35 chance per frame of width.a(), a 10 ms vibration
+			gameState.revs = gameState.speed - (1.2f * gameState.gear);
+			if (gameState.revs < 0.3f) gameState.revs = 0.3f;
+			// Limiter at 2.72: capped, a 1-in-35 chance per frame of alertSound.a(), a 10 ms vibration
 			// and a sound pause/resume.
-			if (gameState.elapsed > 2.72f && gameState.offset >= 3) {
-				gameState.elapsed = 2.72f;
-				if (gameState.random.nextInt(35) == 5) gameState.width.a();
+			if (gameState.revs > 2.72f && gameState.gear >= 3) {
+				gameState.revs = 2.72f;
+				if (gameState.random.nextInt(35) == 5) gameState.alertSound.a();
 				if (Assets.vibrationEnabled) ((b.b.a.m.a.j) a.a.a.a.a_2.f).z.vibrate(10);
 				gameState.sound.a.pause((int) gameState.soundId);
 				gameState.sound.a.resume((int) gameState.soundId);
 			}
-			// Premium hits the same limiter at any offset.
-			if (gameState.premium && gameState.elapsed > 2.72f) {
-				gameState.elapsed = 2.72f;
-				if (gameState.random.nextInt(35) == 5) gameState.width.a();
+			// Premium hits the same limiter in any gear.
+			if (gameState.premium && gameState.revs > 2.72f) {
+				gameState.revs = 2.72f;
+				if (gameState.random.nextInt(35) == 5) gameState.alertSound.a();
 				if (Assets.vibrationEnabled) ((b.b.a.m.a.j) a.a.a.a.a_2.f).z.vibrate(10);
 				gameState.sound.a.pause((int) gameState.soundId);
 				gameState.sound.a.resume((int) gameState.soundId);
 			}
-			// Without flip or premium, passing 2.72 raises offset, never above 3.
-			if (gameState.elapsed > 2.72f && gameState.offset < 4) {
-				if (!gameState.flipped && gameState.rewarded && !gameState.premium) {
-					if (gameState.offset < 3) gameState.offset += 1;
+			// Without manual shifting or premium, passing 2.72 raises the gear, never above 3.
+			if (gameState.revs > 2.72f && gameState.gear < 4) {
+				if (!gameState.manualShift && gameState.running && !gameState.premium) {
+					if (gameState.gear < 3) gameState.gear += 1;
 				}
 			}
-			// With flip, passing 2.72 below offset 3 stops the sound and sets manualMode, which
+			// With manual shifting, passing 2.72 below gear 3 stops the sound and sets overRevved, which
 			// opens the menu later in this frame.
-			if (gameState.elapsed > 2.72f && gameState.flipped &&
-					gameState.offset < 3) {
+			if (gameState.revs > 2.72f && gameState.manualShift &&
+					gameState.gear < 3) {
 				gameState.sound.a.stop((int) gameState.soundId);
-				gameState.manualMode = true;
+				gameState.overRevved = true;
 			}
-			// Below 0.4 the offset drops one step, not below 0.
-			if (gameState.elapsed < 0.4f) {
-				if (gameState.offset > 0) gameState.offset -= 1;
+			// Below 0.4 the gear drops one step, not below 0.
+			if (gameState.revs < 0.4f) {
+				if (gameState.gear > 0) gameState.gear -= 1;
 			}
 		}
 
-		// Gauge fill: elapsed 2.72 gives 93.8%, 68 * 0.938 / 3 = 21, drawn as rows 0 to 21; the
+		// Gauge fill: revs of 2.72 give 93.8%, 68 * 0.938 / 3 = 21, drawn as rows 0 to 21; the
 		// 0.3 floor still gives rows 0 to 2.
-		float percents = gameState.elapsed * 100 / 2.9f;
+		float percents = gameState.revs * 100 / 2.9f;
 		int bars = (int) (rowHeight * percents / 100 / unitSize);
 		shapeRenderer.a(b.b.a.o.p.n.a_2.Filled);
 		for (int i = 0; i <= bars; i++) {
@@ -254,27 +254,27 @@ public class GameScreen implements b.b.a.l {
 		shapeRenderer.c();
 
 		batch.a();
-		batch.d(iconUp, 0, 2, totalHalf / 2, totalHalf / 2);
+		batch.d(dialIcon, 0, 2, totalHalf / 2, totalHalf / 2);
 		batch.g();
 
 		batch.a();
 		batch.f();
 		int needleHeight = rowHeight / 4;
-		batch.e(iconDown, totalHalf / 4, 6, 1, rowHeight / 3, 1, needleHeight,
+		batch.e(needleIcon, totalHalf / 4, 6, 1, rowHeight / 3, 1, needleHeight,
 				1, 1, gameState.needleAngle);
 		batch.g();
 
 		batch.a();
 		batch.f();
 		if (!gameState.premium ||
-				!gameState.rewarded) {
-			batch.d(iconTime, totalHalf - 10, 2, 20, 20);
+				!gameState.running) {
+			batch.d(upshiftIcon, totalHalf - 10, 2, 20, 20);
 		}
-		if (!gameState.rewarded) {
+		if (!gameState.running) {
 			if (gameState.premium) {
 				String locMsg2 = "        " + bundle.b("noupshift");
 				font.a(batch, locMsg2, totalHalf, 9);
-			} else if (gameState.flipped) {
+			} else if (gameState.manualShift) {
 				String locMsg2 = "        " + bundle.b("upshift");
 				font.a(batch, locMsg2, totalHalf, 9);
 			} else {
@@ -290,8 +290,8 @@ public class GameScreen implements b.b.a.l {
 			if (gameState.premium) {
 				/* Nothing */
 			} else {
-				// Displayed gear is offset + 1, so 1 to 4.
-				font.a(batch, String.valueOf((int) gameState.offset + 1), totalHalf + 15, 7);
+				// Gears count from 0 and show from 1, so 1 to 4.
+				font.a(batch, String.valueOf((int) gameState.gear + 1), totalHalf + 15, 7);
 			}
 			// Only goal runs show distance in whole metres and time to 0.1.
 			if (goals > 0) {
@@ -314,7 +314,7 @@ public class GameScreen implements b.b.a.l {
 
 		batch.a();
 		batch.f();
-		batch.d(gameState.height,
+		batch.d(gameState.bikeImage,
 				totalHalf / 1.45f, rowHeight - gameState.center / 3, gameState.length,
 				(gameState.center / 3) * 2);
 		batch.g();
@@ -334,11 +334,11 @@ public class GameScreen implements b.b.a.l {
 		sensorX += 1.0f;
 		gameState.setThrottle(sensorX * 15.5f);
 		// The timer advances only during a goal run after the hold started.
-		if (gameState.rewarded &&
+		if (gameState.running &&
 				goals > 0) {
 			elapsedTime += delta;
 		}
-		if (gameState.manualMode) {
+		if (gameState.overRevved) {
 			gameState.stopSound();
 			((AndroidGL20) a.a.a.a.a_2.i).glClearColor(0.5294118f, 0.80784315f, 0.92156863f, 1f);
 			((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT);

@@ -61,16 +61,16 @@ public class GameTouchHandler implements b.b.a.h {
 				soundId1 = streamId;
 			}
 			game.soundId = soundId1;
-			// Setting rewarded starts the speed updates in GameScreen.v.
-			game.rewarded = true;
+			// Setting running starts the speed updates in GameScreen.v.
+			game.running = true;
 			return true;
 		}
 
 		if (y < 20 &&
 				x > leftBound - 10 && x < leftBound + 10) { // Upshift
-			// Upshift acts only when not premium and flipped; offset is capped at 3.
-			if (!game.premium && game.flipped) {
-				if (game.offset < 3) game.offset++;
+			// Upshift acts only when not premium and shifting is manual; the gear is capped at 3.
+			if (!game.premium && game.manualShift) {
+				if (game.gear < 3) game.gear++;
 				return true;
 			}
 		}

@@ -6,29 +6,29 @@ import java.util.Random;
  * Engine sound, speed and distance of a motorbike.
  */
 public class Motorbike {
-    public b.b.a.o.o.l height;
+    public b.b.a.o.o.l bikeImage;
     public b.b.a.m.a.r sound;
 
-    public b.b.a.m.a.r width;
+    public b.b.a.m.a.r alertSound;
     public float maxPower = 6.4f;
     public int center;
     public float engineSize;
     public long soundId;
     public float distance;
     public float needleAngle;
-    public float elapsed;
-    public boolean flipped;
+    public float revs;
+    public boolean manualShift;
     public boolean premium;
     public int length;
     public Random random;
     public boolean paused = false;
     public float throttle = 0.3f;
     public float speed;
-    public float offset = 0f;
-    public boolean manualMode = false;
-    public boolean rewarded = false;
+    public float gear = 0f;
+    public boolean overRevved = false;
+    public boolean running = false;
 
-    public Motorbike(int dist, int center, boolean flip, float engine, b.b.a.m.a.r high, b.b.a.m.a.r low, boolean prem) {
+    public Motorbike(int dist, int center, boolean manualShift, float engine, b.b.a.m.a.r high, b.b.a.m.a.r low, boolean prem) {
         engineSize = engine;
         // Engines 1.5 and 2.9 use the first sound, and every other size, such as 2.35, uses the
         // second.
@@ -41,14 +41,14 @@ public class Motorbike {
         if (prem) {
             maxPower = 2.9f;
         }
-        width = Assets.alertSound;
+        alertSound = Assets.alertSound;
         length = dist;
         this.center = center;
         this.center = length / 2;
         speed = 0.3f;
-        height = Assets.manualRegion;
+        bikeImage = Assets.manualRegion;
 
-        flipped = flip;
+        this.manualShift = manualShift;
         premium = prem;
 
         random = new Random();
@@ -70,9 +70,9 @@ public class Motorbike {
                 sound.b(soundId, speed + 0.2f);
         } else {
             if (engineSize == 2.9f) {
-                sound.b(soundId, speed - offset * 0.8f + 1f);
+                sound.b(soundId, speed - gear * 0.8f + 1f);
             } else
-                sound.b(soundId, speed - offset * 0.8f);
+                sound.b(soundId, speed - gear * 0.8f);
         }
 
         // Truncation comes before the -175 shift. Distance grows only once needleAngle > -149,
@@ -84,7 +84,7 @@ public class Motorbike {
                         10f * delta;
         }
 
-        if (speed > 2.72f + 2.72f*offset) {
+        if (speed > 2.72f + 2.72f*gear) {
 
         }
     }

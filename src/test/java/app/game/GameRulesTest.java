@@ -63,11 +63,11 @@ public class GameRulesTest {
         assertEquals(6.4f, bike.throttle, 0f);
         run.hold();
         bike.speed = 6.3f;
-        bike.offset = 3f;
+        bike.gear = 3f;
         run.tilt(-1f, 0f, 1f);
         GameRun.idle(8000);
-        assertEquals(0f, bike.offset, 0f);
-        assertEquals(0.3f, bike.elapsed, 0f);
+        assertEquals(0f, bike.gear, 0f);
+        assertEquals(0.3f, bike.revs, 0f);
     }
 
     @Test
@@ -77,9 +77,9 @@ public class GameRulesTest {
         GameTouchHandler zones = (GameTouchHandler) run.input().D;
         float scale = zones.scaleY;
         assertTrue(zones.a((int) (10 * scale), (int) ((zones.topBound - 5) * scale), 0, 0));
-        assertFalse(bike.paused || bike.rewarded);
+        assertFalse(bike.paused || bike.running);
         zones.a((int) (zones.leftBound * scale), (int) (10 * scale), 0, 0);
-        assertEquals("no upshift in automatic mode", 0f, bike.offset, 0f);
+        assertEquals("no upshift in automatic mode", 0f, bike.gear, 0f);
         assertTrue(bike.paused);
         zones.c(0, 0, 0, 0);
         assertFalse(bike.paused);

@@ -106,20 +106,20 @@ public class GameJobsTest {
         run.tap("Speed up");
         GameScreen game = run.game();
         Motorbike bike = game.gameState;
-        assertFalse(bike.premium || bike.flipped);
+        assertFalse(bike.premium || bike.manualShift);
         assertTrue(game.batch.drawn.contains("Hold"));
         assertTrue(game.batch.drawn.contains("        Automatic upshift"));
 
         run.hold();
-        assertTrue(bike.rewarded);
+        assertTrue(bike.running);
         String engine = run.launcher.getCacheDir() + "/engine.wav";
         assertTrue(shadowOf(Assets.engineSound.a).wasPathPlayed(engine));
         run.tilt(9f, 0f, 1f);
         GameRun.idle(1000);
         assertTrue(bike.speed > 1f && bike.distance > 0f);
         GameRun.idle(5000);
-        assertEquals(3f, bike.offset, 0f);
-        assertEquals(2.72f, bike.elapsed, 0.05f);
+        assertEquals(3f, bike.gear, 0f);
+        assertEquals(2.72f, bike.revs, 0.05f);
         assertTrue(game.batch.drawn.contains("4"));
         assertTrue(game.shapeRenderer.drawn.size() > 40);
         Vibrator vibrator = run.launcher.getSystemService(Vibrator.class);
@@ -140,8 +140,8 @@ public class GameJobsTest {
         run.hold();
         run.tilt(9f, 0f, 1f);
         GameRun.idle(5000);
-        assertEquals(0f, bike.offset, 0f);
-        assertTrue(bike.elapsed <= 2.72f && bike.speed > 2.5f);
+        assertEquals(0f, bike.gear, 0f);
+        assertTrue(bike.revs <= 2.72f && bike.speed > 2.5f);
         assertFalse(run.game().batch.drawn.contains("1"));
     }
 
@@ -151,12 +151,12 @@ public class GameJobsTest {
         GameRun run = new GameRun();
         run.tap("Speed up");
         Motorbike bike = run.game().gameState;
-        assertTrue(bike.flipped);
+        assertTrue(bike.manualShift);
         run.hold();
         run.tilt(9f, 0f, 1f);
         GameRun.idle(1200);
         run.upshift();
-        assertEquals(1f, bike.offset, 0f);
+        assertEquals(1f, bike.gear, 0f);
         GameRun.idle(5000);
         assertTrue(run.host().screen instanceof MenuScreen);
         assertEquals(List.of("You exceeded the engine's limit!", "Close"), run.texts());
