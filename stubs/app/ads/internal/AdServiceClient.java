@@ -1,4 +1,4 @@
-// Stand-in for the SDK's ad service client (s6 is the same thing): runs a call on the remote creator when one is
+// Stand-in for the SDK's ad service client: runs a call on the remote creator when one is
 // set, else (or when that gives nothing or fails) on the local side. No remote service exists unless a caller sets one.
 package app.ads.internal;
 
@@ -28,10 +28,14 @@ public class AdServiceClient {
                 Object result = call.createRemoteAdManager(remoteCreator);
                 if (result != null) return result;
             } catch (RemoteException e) {
-                u3.w("Remote ad creator failed, using the local one", e);
+                SdkUtils.logWarning("Remote ad creator failed, using the local one", e);
             }
         }
         return call.createLocalAdManager();
+    }
+
+    public RewardedVideoAdDelegate createRewardedVideoAd(Context context, boolean localOnly, RewardedVideoAdCall call) {
+        return (RewardedVideoAdDelegate) run(context, localOnly, call);
     }
 
     public static void logFallback(AdServiceClient client, Context context, String kind) {

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's mediation adapter creator, handed to creators as a binder (fd is the same thing).
+// Stand-in for the SDK's mediation adapter creator, handed to creators as a binder.
 package app.ads.internal;
 
 import android.os.Binder;

@@ -8,5 +8,5 @@ import app.remote.RemoteObject;
 public interface RemoteAdCreator {
     AdManager createBannerAdManager(RemoteObject context, AdUnitConfig config, String adUnitId, AdRequestOptions options, int version) throws RemoteException;
 
-    th createRewardedVideoAd(RemoteObject context, AdapterCreator adapterCreator, int version) throws RemoteException;
+    RewardedVideoAdDelegate createRewardedVideoAd(RemoteObject context, AdapterCreator adapterCreator, int version) throws RemoteException;
 }

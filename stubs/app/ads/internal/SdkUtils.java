@@ -1,4 +1,4 @@
-// Stand-in for the SDK's logging and safe-call helpers (u3 is the same thing), logging through android.util.Log.
+// Stand-in for the SDK's logging and safe-call helpers, logging through android.util.Log.
 package app.ads.internal;
 
 import android.os.StrictMode;
@@ -10,6 +10,8 @@ public class SdkUtils {
     public static final String TAG = "Ads";
 
     public static void logDebug(String msg) { Log.d(TAG, msg); }
+
+    public static void logWarning(String msg, Throwable t) { Log.w(TAG, msg, t); }
 
     public static void logError(String msg, Throwable t) { Log.e(TAG, msg, t); }
 

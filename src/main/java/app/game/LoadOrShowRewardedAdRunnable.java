@@ -17,8 +17,6 @@ public class LoadOrShowRewardedAdRunnable implements Runnable {
 			return;
 		}
 		// A new request is built from a default builder on every run.
-		b.c.a.a.b.c_2.b_2 builder = new b.c.a.a.b.c_2.b_2();
-		final b.c.a.a.b.c_2 adRequest = builder.a();
-		launcher.interstitialAd.b(adRequest);
+		launcher.interstitialAd.b(new b.c.a.a.b.c_2.b_2().a());
 	}
 }

@@ -2,8 +2,8 @@ package app.game;
 
 import android.os.RemoteException;
 
-import app.ads.internal.ci;
-import app.ads.internal.u3;
+import app.ads.internal.RewardedVideoAd;
+import app.ads.internal.SdkUtils;
 
 import dalralia.speedingup.AndroidLauncher;
 
@@ -18,36 +18,32 @@ public class ShowRewardedAdRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Stays false with no delegate or a failed remote call, so that case requests a new ad.
-		boolean test5 = false;
-		ci rewardedVideoAd = launcher.rewardedAd;
-		synchronized (rewardedVideoAd.c) {
-			if (rewardedVideoAd.a != null) {
+		boolean loaded = false;
+		RewardedVideoAd rewardedVideoAd = launcher.rewardedAd;
+		synchronized (rewardedVideoAd.lock) {
+			if (rewardedVideoAd.delegate != null) {
 				try {
-					test5 = rewardedVideoAd.a.e0();
+					loaded = rewardedVideoAd.delegate.isLoaded();
 				} catch (RemoteException e) {
-					u3.w("Could not forward isLoaded to RewardedVideoAd", e);
+					SdkUtils.logWarning("Could not forward isLoaded to RewardedVideoAd", e);
 				}
 			}
 		}
-		if (test5) {
-			ci rewardedVideoAd2 = launcher.rewardedAd;
+		if (loaded) {
 			// The lock was released after the check, so the delegate is tested again before
 			// showing.
-			synchronized (rewardedVideoAd2.c) {
-				if (rewardedVideoAd2.a != null) {
+			synchronized (rewardedVideoAd.lock) {
+				if (rewardedVideoAd.delegate != null) {
 					try {
-						rewardedVideoAd2.a.u();
+						rewardedVideoAd.delegate.show();
 					} catch (RemoteException e) {
-						u3.w("Could not forward show to RewardedVideoAd", e);
+						SdkUtils.logWarning("Could not forward show to RewardedVideoAd", e);
 					}
 				}
 			}
 		} else {
 			// Not loaded: only a request is made and nothing is shown this run.
-			b.c.a.a.b.c_2.b_2 requestBuilder3 =
-					new b.c.a.a.b.c_2.b_2();
-			final b.c.a.a.b.c_2 adRequest3 = requestBuilder3.a();
-			launcher.rewardedAd.a("ca-app-pub-0000000000000000/0000000000", adRequest3);
+			launcher.rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000", new b.c.a.a.b.c_2.b_2().a());
 		}
 	}
 }

@@ -24,16 +24,16 @@ import b.b.a.m.a.q;
 import b.b.a.r.f;
 import b.c.a.a.b.c_2;
 import b.c.a.a.b.h;
-import app.ads.internal.ci;
-import app.ads.internal.fd;
-import app.ads.internal.p6;
-import app.ads.internal.q7;
-import app.ads.internal.s6;
-import app.ads.internal.t6;
-import app.ads.internal.th;
-import app.ads.internal.u3;
-import app.ads.internal.wh;
-import app.ads.internal.yh;
+import app.ads.internal.AdServiceClient;
+import app.ads.internal.AdServiceRegistry;
+import app.ads.internal.AdapterCreator;
+import app.ads.internal.RewardItem;
+import app.ads.internal.RewardedVideoAd;
+import app.ads.internal.RewardedVideoAdCall;
+import app.ads.internal.RewardedVideoAdDelegate;
+import app.ads.internal.RewardedVideoAdHolder;
+import app.ads.internal.RewardedVideoAdListenerAdapter;
+import app.ads.internal.SdkUtils;
 
 /********************************************************************************
  * AndroidLauncher contains necessary set up for AdMob and libgdx
@@ -41,7 +41,7 @@ import app.ads.internal.yh;
 ********************************************************************************/
 public class AndroidLauncher extends b_2 implements Game, b.c.a.a.b.q.a_2 {
     public View adView;
-    public ci rewardedAd;
+    public RewardedVideoAd rewardedAd;
     public f strings;
     public h interstitialAd;
 
@@ -116,40 +116,40 @@ public class AndroidLauncher extends b_2 implements Game, b.c.a.a.b.q.a_2 {
         });
 
         // shared rewarded video ad instance, created on first use
-        Object lock = q7.c;
-        // The holder and the ad are both created at most once under the q7.c lock. Later launches
-        // reuse the stored ad.
-        q7 adsHolder;
+        Object lock = RewardedVideoAdHolder.lock;
+        // The holder and the ad are both created at most once under the holder's lock. Later
+        // launches reuse the stored ad.
+        RewardedVideoAdHolder adsHolder;
         synchronized (lock) {
-            if (q7.b == null) {
-                q7.b = new q7();
+            if (RewardedVideoAdHolder.instance == null) {
+                RewardedVideoAdHolder.instance = new RewardedVideoAdHolder();
             }
-            adsHolder = q7.b;
+            adsHolder = RewardedVideoAdHolder.instance;
         }
-        ci ad;
+        RewardedVideoAd ad;
         synchronized (lock) {
-            ad = adsHolder.a;
+            ad = adsHolder.ad;
             if (ad == null) {
-                fd adapterCreator = new fd();
-                s6 clientFactory = t6.b();
-                th adService = clientFactory.a(this, false, new p6(clientFactory, this, adapterCreator));
-                ad = adsHolder.a = new ci(this, adService);
+                AdapterCreator adapterCreator = new AdapterCreator();
+                AdServiceClient clientFactory = AdServiceRegistry.getClient();
+                RewardedVideoAdDelegate adService = clientFactory.createRewardedVideoAd(this, false, new RewardedVideoAdCall(clientFactory, this, adapterCreator));
+                ad = adsHolder.ad = new RewardedVideoAd(this, adService);
             }
         }
         rewardedAd = ad;
         // forward rewarded video ad events to this activity
-        synchronized (ad.c) {
-            th adService = ad.a;
+        synchronized (ad.lock) {
+            RewardedVideoAdDelegate adService = ad.delegate;
             if (adService != null) {
                 try {
-                    adService.G(new yh(this));
+                    adService.setListener(new RewardedVideoAdListenerAdapter(this));
                 } catch (RemoteException ex) {
-                    u3.w("Could not forward setRewardedVideoAdListener to RewardedVideoAd", ex);
+                    SdkUtils.logWarning("Could not forward setRewardedVideoAdListener to RewardedVideoAd", ex);
                 }
             }
         }
         // Requested at start so an ad can be ready before the reward button is pressed.
-        rewardedAd.a("ca-app-pub-0000000000000000/2222222222", new c_2.b_2().a());
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/2222222222", new c_2.b_2().a());
 
         b.b.a.m.a.h aux = (b.b.a.m.a.h) a.a.a.a.a_2.g_2;
 
@@ -197,7 +197,7 @@ public class AndroidLauncher extends b_2 implements Game, b.c.a.a.b.q.a_2 {
     }
 
     @Override
-    public void V(wh item) {
+    public void V(RewardItem item) {
         // Sets "reward" in "score" prefs and flushes, so the flag RaceMenu reads becomes true on
         // the next menu build.
         q prefs = (q)(a.a.a.a.a_2.c.l("score"));
@@ -213,6 +213,6 @@ public class AndroidLauncher extends b_2 implements Game, b.c.a.a.b.q.a_2 {
     @Override
     public void U() {
         // Requests another rewarded ad with the same unit and a fresh request.
-        rewardedAd.a("ca-app-pub-0000000000000000/2222222222", new c_2.b_2().a());
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/2222222222", new c_2.b_2().a());
     }
 }

@@ -71,7 +71,7 @@ public class GameJobsTest {
         assertEquals(launcher, a.a.a.a.a_2.c);
         assertEquals(launcher.a_5, a.a.a.a.a_2.d);
         assertEquals(launcher.b_4, a.a.a.a.a_2.f);
-        assertTrue(launcher.rewardedAd.a.e0());
+        assertTrue(launcher.rewardedAd.delegate.isLoaded());
         assertEquals("Backfire", launcher.strings.b("backfire"));
         assertTrue(Assets.engineSound != null && Assets.manualRegion != null);
         long frame = ((b.b.a.m.a.i) launcher.a_5).frameId;
@@ -245,7 +245,7 @@ public class GameJobsTest {
         run.tap("Watch an ad");
         assertTrue(score().getBoolean("reward", false));
         assertEquals("Reward received: the 1100CC engine is unlocked!", ShadowToast.getTextOfLatestToast());
-        assertTrue("closing asks for the next ad", run.launcher.rewardedAd.a.e0());
+        assertTrue("closing asks for the next ad", run.launcher.rewardedAd.delegate.isLoaded());
         assertEquals(6, run.texts().size());
 
         run.tap("Options");
@@ -255,11 +255,11 @@ public class GameJobsTest {
         assertEquals(2.9f, score().getFloat("accelerationMoto", 0), 0f);
 
         score().edit().clear().commit();
-        run.launcher.rewardedAd.a.loaded = false;
+        run.launcher.rewardedAd.delegate.loaded = false;
         run.tap("Close");
         run.tap("Options");
         run.tap("Watch an ad");
-        assertTrue("not loaded: only asked for", run.launcher.rewardedAd.a.e0());
+        assertTrue("not loaded: only asked for", run.launcher.rewardedAd.delegate.isLoaded());
         assertFalse(score().getBoolean("reward", false));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's rewarded-video listener (shortened name).
 package b.c.a.a.b.q;
 
-import app.ads.internal.wh;
+import app.ads.internal.RewardItem;
 
 public interface a_2 {
     void r();          // loaded
@@ -14,7 +14,7 @@ public interface a_2 {
 
     void K();          // video started
 
-    void V(wh reward); // rewarded
+    void V(RewardItem reward); // rewarded
 
     void U();          // closed
 }

@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's reward item (shortened name).
+// Stand-in for the ads SDK's reward item.
 package app.ads.internal;
 
-public class wh {
+public class RewardItem {
     public final String type;
     public final int amount;
 
-    public wh(String type, int amount) {
+    public RewardItem(String type, int amount) {
         this.type = type;
         this.amount = amount;
     }

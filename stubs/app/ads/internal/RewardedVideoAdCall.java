@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's call that makes a rewarded video ad (shortened name), remote or local.
+// Stand-in for the ads SDK's call that makes a rewarded video ad, remote or local.
 package app.ads.internal;
 
 import android.content.Context;
@@ -6,11 +6,11 @@ import android.os.RemoteException;
 
 import app.remote.RemoteObjectWrapper;
 
-public class p6 extends AdServiceClient.RemoteCall {
+public class RewardedVideoAdCall extends AdServiceClient.RemoteCall {
     public final Context context;
-    public final fd adapterCreator;
+    public final AdapterCreator adapterCreator;
 
-    public p6(s6 client, Context context, fd adapterCreator) {
+    public RewardedVideoAdCall(AdServiceClient client, Context context, AdapterCreator adapterCreator) {
         client.super();
         this.context = context;
         this.adapterCreator = adapterCreator;
@@ -22,5 +22,5 @@ public class p6 extends AdServiceClient.RemoteCall {
     }
 
     @Override
-    public Object createLocalAdManager() { return new th(); }
+    public Object createLocalAdManager() { return new RewardedVideoAdDelegate(); }
 }
