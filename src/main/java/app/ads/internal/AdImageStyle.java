@@ -16,7 +16,7 @@ public class AdImageStyle {
     public final boolean visible;
     public final int width;
     public static final int DEFAULT_BLUE = Color.rgb(12, 174, 206);
-    public static final int DEFAULT_GRAY = Color.rgb(204, 204, 204);
+    public static final int DEFAULT_GRAY = Color.LTGRAY;
     /**
      * Set in the static block, which runs after the DEFAULT_BLUE and DEFAULT_GRAY initializers
      * above it in textual order.
@@ -30,8 +30,8 @@ public class AdImageStyle {
         this.text = text; this.images = images;
         // A null argument falls back to a gray background or blue text. A null corner radius
         // becomes 12.
-        this.backgroundColor = (int)((backgroundColor != null) ? backgroundColor : AdImageStyle.DEFAULT_BACKGROUND_COLOR);
-        this.textColor = (int) ((textColor != null) ? textColor : AdImageStyle.DEFAULT_TEXT_COLOR);
+        this.backgroundColor = ((backgroundColor != null) ? backgroundColor : AdImageStyle.DEFAULT_BACKGROUND_COLOR);
+        this.textColor = ((textColor != null) ? textColor : AdImageStyle.DEFAULT_TEXT_COLOR);
         this.cornerRadius = ((cornerRadius != null) ? cornerRadius : 12);
         this.width = width; this.height = height; this.visible = visible;
     }

@@ -34,7 +34,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * Runs one availability check across all API clients instead of holding a connection. Requests
  * queued in pendingRequests are replayed through register once the check succeeds, or cancelled by
- * start.
+ * disconnect.
  */
 public class ConnectionlessApiManager implements ServiceLifecycle
 {
@@ -43,7 +43,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
   public final AvailabilityChecker availabilityHelper;
   public final ApiManager manager;
   public final Map<Api.ClientKey<?>, ConnectionlessClient<?>> clientsByKey;
-  public final Map<Api.ClientKey<?>, ConnectionlessClient<?>> pendingIntentClients;
+  public final Map<Api.ClientKey<?>, ConnectionlessClient<?>> signInIntentClients;
   public final Queue<ApiRequest<?, ?>> pendingRequests;
   public final Condition condition;
   public final ConnectionHost callbacks;
@@ -56,14 +56,14 @@ public class ConnectionlessApiManager implements ServiceLifecycle
   public boolean isConnecting;
 
   /**
-   * Every key in map needs an Api in signInRequirements. Otherwise key is null, and for a client
-   * that requires the service the unboxing of signInRequirements.get(key) throws.
+   * Every key in map needs an Api in signInRequirements. Otherwise api is null, and for a client
+   * that requires the service the unboxing of signInRequirements.get(api) throws.
    */
   public ConnectionlessApiManager(final Context context, final Lock lock, final Looper looper, final AvailabilityChecker availabilityHelper, final Map<Api.ClientKey<?>, Api.Client> map, final ClientSettings clientSettings, final Map<Api<?>, Boolean> signInRequirements, final Api.ClientBuilder<? extends SignInApiClient, SignInSettings> builder, final ArrayList<ApiCallbacks> list, final ConnectionHost callbacks, final boolean autoResolve)
   {
     super();
     this.clientsByKey = new HashMap<Api.ClientKey<?>, ConnectionlessClient<?>>();
-    this.pendingIntentClients = new HashMap<Api.ClientKey<?>, ConnectionlessClient<?>>();
+    this.signInIntentClients = new HashMap<Api.ClientKey<?>, ConnectionlessClient<?>>();
     this.pendingRequests = new LinkedList<ApiRequest<?, ?>>();
     this.lock = lock;
     this.looper = looper;
@@ -75,43 +75,43 @@ public class ConnectionlessApiManager implements ServiceLifecycle
     this.autoResolve = autoResolve;
     // Lets each entry of map, which is keyed by client key, find its Api and then its
     // ApiCallbacks.
-    final HashMap<Api.ClientKey<?>, Api<?>> hashMap = new HashMap<Api.ClientKey<?>, Api<?>>();
+    final HashMap<Api.ClientKey<?>, Api<?>> apisByClientKey = new HashMap<Api.ClientKey<?>, Api<?>>();
     for (final Api<?> api : signInRequirements.keySet()) {
-      hashMap.put(api.getClientKey(), api);
+      apisByClientKey.put(api.getClientKey(), api);
     }
-    final HashMap<Api<?>, ApiCallbacks> hashMap2 = new HashMap<Api<?>, ApiCallbacks>();
+    final HashMap<Api<?>, ApiCallbacks> callbacksByApi = new HashMap<Api<?>, ApiCallbacks>();
     for (final ApiCallbacks apiCallbacks : list) {
-      hashMap2.put(apiCallbacks.api, apiCallbacks);
+      callbacksByApi.put(apiCallbacks.api, apiCallbacks);
     }
     // These track clients that require the service: whether any do, whether all do, and whether
     // any of them maps to false in signInRequirements.
-    boolean hasNoApis = false;
-    boolean allHiddenApis = true;
-    boolean containsHiddenApi = false;
+    boolean anyRequiredUnmarked = false;
+    boolean allRequireService = true;
+    boolean anyRequiresService = false;
     for (final Map.Entry<Api.ClientKey<?>, Api.Client> entry : map.entrySet()) {
-      final Api key = hashMap.get(entry.getKey());
+      final Api api = apisByClientKey.get(entry.getKey());
       final Api.Client client = entry.getValue();
       if (client.requiresService()) {
-        containsHiddenApi = true;
-        if (!signInRequirements.get(key)) {
-          hasNoApis = true;
+        anyRequiresService = true;
+        if (!signInRequirements.get(api)) {
+          anyRequiredUnmarked = true;
         }
       }
       else {
-        allHiddenApis = false;
+        allRequireService = false;
       }
-      final ApiCallbacks apiCallbacks = hashMap2.get(key);
-      final ConnectionlessClient<Object> apiClient = new ConnectionlessClient<Object>(context, key, looper, client, apiCallbacks, clientSettings, builder);
+      final ApiCallbacks apiCallbacks = callbacksByApi.get(api);
+      final ConnectionlessClient<Object> apiClient = new ConnectionlessClient<Object>(context, api, looper, client, apiCallbacks, clientSettings, builder);
       this.clientsByKey.put(entry.getKey(), apiClient);
-      // Only clients that provide a sign-in intent are also kept in pendingIntentClients.
+      // Only clients that provide a sign-in intent are also kept in signInIntentClients.
       if (client.providesSignInIntent()) {
-        this.pendingIntentClients.put(entry.getKey(), apiClient);
+        this.signInIntentClients.put(entry.getKey(), apiClient);
       }
     }
     // Example: one client requiring the service and marked true, plus one that doesn't require it,
     // gives true. If every client requires the service, or any required one is marked false, it is
     // false.
-    this.partialResolution = (containsHiddenApi && !allHiddenApis && !hasNoApis);
+    this.partialResolution = (anyRequiresService && !allRequireService && !anyRequiredUnmarked);
     final ApiManager instance;
     // Construction fails in checkNotNull if the shared manager has not been set yet.
     synchronized (ApiManager.instanceLock) {
@@ -186,7 +186,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
    * so the cancelled request no longer holds the tracker's release hook.
    */
   @Override
-  public void start() {
+  public void disconnect() {
     this.lock.lock();
     try {
       this.isConnecting = false;
@@ -206,11 +206,11 @@ public class ConnectionlessApiManager implements ServiceLifecycle
   }
   
   /**
-   * Starts the availability check. Does nothing while one is already in flight, until start or a
+   * Starts the availability check. Does nothing while one is already in flight, until disconnect or a
    * failed check clears isConnecting.
    */
   @Override
-  public void stop() {
+  public void connect() {
     this.lock.lock();
     try {
       if (this.isConnecting) {
@@ -264,7 +264,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
             client = coordinator.client;
           }
           if (client != null) {
-            activity = PendingIntent.getActivity(this.manager.context, requestCode, client.getSignInIntent(), 134217728);
+            activity = PendingIntent.getActivity(this.manager.context, requestCode, client.getSignInIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
           }
           else {
             activity = null;
@@ -287,7 +287,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
   }
   
   /**
-   * Returns null before any check has stored results, after start resets them, or for an unknown
+   * Returns null before any check has stored results, after disconnect resets them, or for an unknown
    * key.
    */
   public final AvailabilityResult getResultFor(final Api.ClientKey<?> key) {
@@ -324,18 +324,18 @@ public class ConnectionlessApiManager implements ServiceLifecycle
   public class AvailabilityCallback implements CompleteListener<Void>
   {
     @Override
-    public void onComplete(Task<Void> result) {
+    public void onComplete(Task<Void> task) {
       ConnectionlessApiManager.this.lock.lock();
       try {
-        // If start ran after the check began, this result is dropped so it can't overwrite the
+        // If disconnect ran after the check began, this result is dropped so it can't overwrite the
         // reset state.
         if (!ConnectionlessApiManager.this.isConnecting) {
           return;
         }
         boolean isSuccessful;
         // Completion and exception are read under the task's own lock.
-        synchronized (result.lock) {
-          isSuccessful = (result.complete && result.exception == null);
+        synchronized (task.lock) {
+          isSuccessful = (task.complete && task.exception == null);
         }
         if (isSuccessful) {
           ConnectionlessApiManager.this.availabilityByClient = new CompactMap<ApiIdentifier<?>, AvailabilityResult>(ConnectionlessApiManager.this.clientsByKey.size());
@@ -345,8 +345,8 @@ public class ConnectionlessApiManager implements ServiceLifecycle
         }
         else {
           AvailabilityResult overallResult;
-          if (result.getException() instanceof AvailabilityException) {
-            final AvailabilityException availabilityException = (AvailabilityException)result.getException();
+          if (task.getException() instanceof AvailabilityException) {
+            final AvailabilityException availabilityException = (AvailabilityException)task.getException();
             if (ConnectionlessApiManager.this.partialResolution) {
               ConnectionlessApiManager.this.availabilityByClient = new CompactMap<ApiIdentifier<?>, AvailabilityResult>(ConnectionlessApiManager.this.clientsByKey.size());
               for (final ConnectionlessClient<?> apiClient : ConnectionlessApiManager.this.clientsByKey.values()) {
@@ -381,7 +381,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
           }
           else {
             // Any other exception leaves an empty map and overall code 8, so isReady stays false.
-            Log.e("ConnectionlessGAC", "Unexpected availability exception", (Throwable)result.getException());
+            Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
             ConnectionlessApiManager.this.availabilityByClient = Collections.emptyMap();
             overallResult = new AvailabilityResult(8);
           }
@@ -389,7 +389,7 @@ public class ConnectionlessApiManager implements ServiceLifecycle
         }
         final AvailabilityResult failure = ConnectionlessApiManager.this.overallResult;
         // On success, queued requests are drained through register, which now finds stored
-        // results, and onConnected follows. On failure isConnecting is cleared so stop can start a
+        // results, and onConnected follows. On failure isConnecting is cleared so connect can start a
         // new check.
         if (failure == null) {
           ConnectionlessApiManager.updateRequiredScopes(ConnectionlessApiManager.this);

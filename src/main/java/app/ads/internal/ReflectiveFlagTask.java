@@ -3,8 +3,9 @@ package app.ads.internal;
 import java.lang.reflect.InvocationTargetException;
 
 public class ReflectiveFlagTask extends ReflectiveTask {
-    public ReflectiveFlagTask(ReflectionEnvironment flag, String str, String defaultValue, SignalMessage json, int i2, int i3) {
-        super(flag, str, defaultValue, json, i2, i3);
+    public ReflectiveFlagTask(ReflectionEnvironment environment, String className, String methodName, SignalMessage message,
+                              int signalId, int eventId) {
+        super(environment, className, methodName, message, signalId, eventId);
     }
 
     @Override
@@ -12,9 +13,9 @@ public class ReflectiveFlagTask extends ReflectiveTask {
         // flagState is 2 while the reflective call runs, then 1 or 0 from its Boolean result. If
         // invoke throws, it stays at 2.
         this.message.flagState = Integer.valueOf(2);
-        boolean actualStrictMode = ((Boolean) this.method.invoke(null, new Object[]{this.environment.reflectionArg})).booleanValue();
+        boolean flagValue = ((Boolean) this.method.invoke(null, new Object[]{this.environment.reflectionArg})).booleanValue();
         synchronized (this.message) {
-            if (actualStrictMode) {
+            if (flagValue) {
                 this.message.flagState = Integer.valueOf(1);
             } else {
                 this.message.flagState = Integer.valueOf(0);

@@ -8,7 +8,7 @@ import app.sdk.mobile.core.client.internal.AdsServices;
 
 @SdkClass public class ScionLogEventHandler implements EventHandler {
     @Override
-    public void handle(AdWebView receivedVersion, Map<String, String> params) {
+    public void handle(AdWebView webView, Map<String, String> params) {
         // When analytics logging is disabled, returns before any parameter is read.
         if (!AdsServices.getAnalyticsLogger().isEnabled()) { return; }
         // Stays -1 when eventType is absent or not an integer, and then nothing is logged.
@@ -22,22 +22,18 @@ import app.sdk.mobile.core.client.internal.AdsServices;
             if (eventType != 1) {
                 if (eventType == 2) {
                     AnalyticsLogger instance = AdsServices.getAnalyticsLogger();
-                    Context context = receivedVersion.getContext();
+                    Context context = webView.getContext();
                     if (instance.isEnabled()) {
                         instance.logNamedEvent(context, "_aa", instance.buildEventParams(eventId));
                     }
                 }
             }
             else {
-                AnalyticsLogger instance2 = AdsServices.getAnalyticsLogger();
-                Context context2 = receivedVersion.getContext();
-                instance2.logSecondaryEvent(context2, eventId);
+                AdsServices.getAnalyticsLogger().logSecondaryEvent(webView.getContext(), eventId);
             }
         }
         else {
-            AnalyticsLogger instance3 = AdsServices.getAnalyticsLogger();
-            Context context3 = receivedVersion.getContext();
-            instance3.logEvent(context3, eventId);
+            AdsServices.getAnalyticsLogger().logEvent(webView.getContext(), eventId);
         }
     }
 }

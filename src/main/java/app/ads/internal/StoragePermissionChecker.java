@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import app.sdk.mobile.core.SdkHelpers;
 
@@ -14,10 +15,9 @@ public class StoragePermissionChecker {
     }
 
     public boolean hasStoragePermission() {
-        // Needs storage mounted and WRITE_EXTERNAL_STORAGE granted. A result of 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Needs storage mounted and WRITE_EXTERNAL_STORAGE granted.
         if (SdkUtils.callSafely(new ExternalStorageMountedCheck()).booleanValue()) {
-            if (AppContextWrapper.of(context).context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (AppContextWrapper.of(context).context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

@@ -23,13 +23,13 @@ public class WeakLifecycleCallbacks implements Application.ActivityLifecycleCall
      */
     public void dispatch(CallbackAction action) {
         try {
-            Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) weakReference.get();
+            Application.ActivityLifecycleCallbacks callbacks = weakReference.get();
             if (callbacks != null) {
                 action.notify(callbacks);
             }
             else if (!unregistered) {
                 // The wrapped callbacks were collected, so stop listening.
-                application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)this);
+                application.unregisterActivityLifecycleCallbacks(this);
                 // Later events find the flag set and do not call unregister again.
                 unregistered = true;
             }

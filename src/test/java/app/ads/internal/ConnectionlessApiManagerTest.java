@@ -69,7 +69,7 @@ public class ConnectionlessApiManagerTest {
         ConnectionlessApiManager m = mgr(false);
         Req r = new Req(a);
         m.pendingRequests.add(r);
-        m.stop();
+        m.connect();
         assertFalse(m.isReady());
         idle();
         assertTrue(m.isReady() && host.connected);
@@ -98,7 +98,7 @@ public class ConnectionlessApiManagerTest {
         ConnectionlessApiManager m = mgr(true);
         Req q = new Req(a);
         m.pendingRequests.add(q);
-        m.stop();
+        m.connect();
         idle();
         assertTrue(m.isReady());
         assertEquals(4, q.result.getStatus().statusCode);
@@ -109,14 +109,14 @@ public class ConnectionlessApiManagerTest {
         assertEquals("ran", m.register(new Req(b)).result.getStatus().statusMessage);
     }
 
-    @Test public void startCancelsQueuedRequestsAndDropsALateCheck() {
+    @Test public void disconnectCancelsQueuedRequestsAndDropsALateCheck() {
         Api<Object> a = api(7, false, false);
         ConnectionlessApiManager m = mgr(false);
         Req r = new Req(a);
         r.callbackRef.set(x -> fail());
         m.pendingRequests.add(r);
-        m.stop();
-        m.start();
+        m.connect();
+        m.disconnect();
         idle();
         assertTrue(r.canceled && m.pendingRequests.isEmpty());
         assertEquals(16, r.result.getStatus().statusCode);
@@ -125,22 +125,22 @@ public class ConnectionlessApiManagerTest {
         assertNull(m.getResultFor(a.clientKey));
     }
 
-    @Test public void stopRunsOneCheckAtATimeAndRetriesAfterFailure() {
+    @Test public void connectRunsOneCheckAtATimeAndRetriesAfterFailure() {
         Api<Object> a = api(0, false, false);
         Api.Client c = clients.get(a.clientKey);
         ConnectionlessApiManager m = mgr(false);
-        m.stop();
+        m.connect();
         c.errorCode = 7;
-        m.stop();
+        m.connect();
         idle();
         assertTrue(m.isReady());
-        m.start();
-        m.stop();
+        m.disconnect();
+        m.connect();
         idle();
         assertEquals(7, host.failure.errorCode);
         assertFalse(m.isReady() || host.connected);
         c.errorCode = 0;
-        m.stop();
+        m.connect();
         idle();
         assertTrue(m.isReady());
     }
@@ -150,7 +150,7 @@ public class ConnectionlessApiManagerTest {
         api(0, false, false);
         settings = new ClientSettings(Set.of("r"), Map.of(a, new ClientSettings.OptionalApiSettings(Set.of("x"))));
         ConnectionlessApiManager m = mgr(false);
-        m.stop();
+        m.connect();
         idle();
         assertTrue(m.isReady());
         assertEquals(16, m.getResultFor(a.clientKey).errorCode);
@@ -163,7 +163,7 @@ public class ConnectionlessApiManagerTest {
             }
         };
         m = mgr(false);
-        m.stop();
+        m.connect();
         idle();
         assertEquals(8, m.overallResult.errorCode);
         assertTrue(m.availabilityByClient.isEmpty());
