@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 import dalralia.speedingup.AndroidLauncher;
 
@@ -26,7 +27,7 @@ public class AdClickListener extends b.b.a.q.a.l.c_2  {
     }
     ((AndroidGL20) a.a.a.a.a_2.i).glClearColor(1, 1, 1, 1);
 
-    ((AndroidGL20) a.a.a.a.a_2.i).glClear(16384); // clear screen (GL_COLOR_BUFFER_BIT)
+    ((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT); // clear screen
 
     // Zero times and false mean the new menu shows no message and stores no record.
     menu.screenManager.setScreen(new MenuScreen(menu.screenManager, false, 0f, 0f,menu.game));

@@ -28,8 +28,8 @@ public class MenuScreen implements b.b.a.l {
     public  float width;
    public   float height;
    public final b.b.a.k prefs;
-   public float  highScore3;
-   public  float highScore1 ;
+   public float  bestTime250;
+   public  float bestTime100 ;
    public  boolean  manualShift;
     public   boolean  reward;
     public float acceleration;
@@ -48,8 +48,8 @@ public class MenuScreen implements b.b.a.l {
         height=((b.b.a.m.a.i) a.a.a.a.a_2.d).c_4;
         prefs = a.a.a.a.a_2.c.l("score");
         // Every value falls back to 0 or false when the "score" preferences have no entry.
-        highScore1=((b.b.a.m.a.q) prefs).a.getFloat("highscore1", 0);
-        highScore3=((b.b.a.m.a.q) prefs).a.getFloat("highscore3", 0);
+        bestTime100=((b.b.a.m.a.q) prefs).a.getFloat("highscore1", 0);
+        bestTime250=((b.b.a.m.a.q) prefs).a.getFloat("highscore3", 0);
         manualShift = ((b.b.a.m.a.q) prefs).a.getBoolean("manualShift", false);
         reward = ((b.b.a.m.a.q) prefs).a.getBoolean("reward", false);
         acceleration = ((b.b.a.m.a.q) prefs).a.getFloat("accelerationMoto", 0f);
@@ -140,7 +140,7 @@ public class MenuScreen implements b.b.a.l {
             raceMoto.C(width / 2 - width / 2 / 2, height / 1.33f);
             this.stage.c.I(raceMoto);
 
-            raceMoto.l(new ManualShiftStartListener(this));
+            raceMoto.l(new BackfireStartListener(this));
 
 
             b.b.a.q.a.k.k auto = new b.b.a.q.a.k.k(strings.b("speedup"), style);
@@ -152,10 +152,10 @@ public class MenuScreen implements b.b.a.l {
             auto.C(width / 2 - width / 2 / 2, height / 1.98f);
             this.stage.c.I(auto);
 
-            auto.l(new AutoShiftStartListener(this));
+            auto.l(new SpeedUpStartListener(this));
 
             // The stored best is shown as a raw float; 0 means no record yet.
-            b.b.a.q.a.k.k goal100Moto = new b.b.a.q.a.k.k(strings.b("timed15") + "\n" + strings.b("best") + ": " + highScore1 + "s", style);
+            b.b.a.q.a.k.k goal100Moto = new b.b.a.q.a.k.k(strings.b("timed15") + "\n" + strings.b("best") + ": " + bestTime100 + "s", style);
 
             goal100Moto.t = true;
             goal100Moto.m_2 = width / 2550;
@@ -165,7 +165,7 @@ public class MenuScreen implements b.b.a.l {
 
             goal100Moto.l(new Goal100StartListener(this));
 
-            b.b.a.q.a.k.k goal250Moto = new b.b.a.q.a.k.k(strings.b("timed30") + "\n" + strings.b("best") + ": " + highScore3 + "s", style);
+            b.b.a.q.a.k.k goal250Moto = new b.b.a.q.a.k.k(strings.b("timed30") + "\n" + strings.b("best") + ": " + bestTime250 + "s", style);
 
             goal250Moto.t = true;
             goal250Moto.m_2 = width / 2550;
@@ -194,7 +194,7 @@ public class MenuScreen implements b.b.a.l {
             optionsButton.C(width / 1.22f, 5);
             this.stage.c.I(optionsButton);
 
-            optionsButton.l(new RaceMenu(this));
+            optionsButton.l(new OptionsListener(this));
         }
 
         // This must be set before showMessage, because the dialog's false branch uses
@@ -211,7 +211,7 @@ if(this.exceeded){
     // Target 100 is checked against highscore1 and 250 against highscore3. A lower time wins, and
     // an unset 0 is always replaced.
     if(this.targetTime == 100){
-        if(this.elapsedTime <  highScore1 || highScore1 == 0)    {
+        if(this.elapsedTime <  bestTime100 || bestTime100 == 0)    {
             ((b.b.a.m.a.q) prefs).b("highscore1",this.elapsedTime);
             ((b.b.a.m.a.q) prefs).a();
         }
@@ -219,7 +219,7 @@ if(this.exceeded){
         showMessage(strings.b("completed") + " " +  this.elapsedTime +" "+strings.b("seconds"), false);
     }
     if(this.targetTime == 250){
-        if(this.elapsedTime <  highScore3 || highScore3 == 0) {
+        if(this.elapsedTime <  bestTime250 || bestTime250 == 0) {
             ((b.b.a.m.a.q) prefs).b("highscore3",this.elapsedTime);
             ((b.b.a.m.a.q) prefs).a();
         }
@@ -229,7 +229,7 @@ if(this.exceeded){
 
         // One-shot task: nextInt(4) == 1 gives a 1-in-4 chance to post the ad runnable; errors are
         // swallowed.
-        t.a_2 xx= new t.a_2() {
+        t.a_2 adTask= new t.a_2() {
             @Override
             public void run() {
                 random = new Random();
@@ -250,19 +250,19 @@ if(this.exceeded){
             t.d = new t();
         }
         t timer = t.d;
-        synchronized (xx) {
-            // Scheduling requires xx.c to be -1; any other value throws.
-            if (xx.c != -1) {
+        synchronized (adTask) {
+            // Scheduling requires adTask.c to be -1; any other value throws.
+            if (adTask.c != -1) {
                 throw new IllegalArgumentException("The same task may not be scheduled twice.");
             }
-            xx.a_5 = System.nanoTime() / 1000000L + 260L;
-            xx.b = 0L;
-            xx.c = 0;
+            adTask.a_5 = System.nanoTime() / 1000000L + 260L;
+            adTask.b = 0L;
+            adTask.c = 0;
         }
         // The task fields are set under the task's lock, and the queue add happens under the
         // timer's lock.
         synchronized (timer) {
-            timer.a_5.a(xx);
+            timer.a_5.a(adTask);
         }
         t.c();
 
@@ -320,7 +320,7 @@ if(this.exceeded){
 
                     }
                     else {
-                        ((AndroidGL20) a.a.a.a.a_2.i).glClearColor(135 / (float) 255, 206 / (float) 255, 235 / (float) 255, (float) 1);
+                        ((AndroidGL20) a.a.a.a.a_2.i).glClearColor(135 / (float) 255, 206 / (float) 255, 235 / (float) 255, 1f);
 
                         ((AndroidGL20) a.a.a.a.a_2.i).glClear(GL20.GL_COLOR_BUFFER_BIT); // clear screen
 
@@ -463,10 +463,9 @@ if(this.exceeded){
                         // Only pointer 0 is read, under the input lock.
                         touchX = touchInput.f_2[0];
                     }
-                    b.b.a.m.a.j touchInputY = (b.b.a.m.a.j) a.a.a.a.a_2.f;
                     int touchY;
-                    synchronized (touchInputY) {
-                        touchY = touchInputY.g[0];
+                    synchronized (touchInput) {
+                        touchY = touchInput.g[0];
                     }
                     coords.a = touchX;
                     coords.b_4 = touchY;

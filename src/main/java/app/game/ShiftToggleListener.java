@@ -22,15 +22,13 @@ public class ShiftToggleListener extends b.b.a.q.a.l.c_2 {
 			label.l0(screen.strings.b("manualT"));
 			screen.manualShift = true;
 		}
-		b.b.a.k prefs = screen.prefs;
-		b.b.a.m.a.q prefsImpl = (b.b.a.m.a.q) prefs;
-		boolean manualShift = screen.manualShift;
+		b.b.a.m.a.q prefsImpl = (b.b.a.m.a.q) screen.prefs;
 		// The editor is created on first use and reused for later writes.
 		if (prefsImpl.b == null) {
 			prefsImpl.b = prefsImpl.a.edit();
 		}
 		// Stored under "manualShift" so the choice is kept in preferences.
-		prefsImpl.b.putBoolean("manualShift", manualShift);
+		prefsImpl.b.putBoolean("manualShift", screen.manualShift);
 		((b.b.a.m.a.q) screen.prefs).a();
 	}
 }

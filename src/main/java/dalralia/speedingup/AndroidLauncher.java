@@ -198,7 +198,7 @@ public class AndroidLauncher extends b_2 implements Game, b.c.a.a.b.q.a_2 {
 
     @Override
     public void V(RewardItem item) {
-        // Sets "reward" in "score" prefs and flushes, so the flag RaceMenu reads becomes true on
+        // Sets "reward" in "score" prefs and flushes, so the flag OptionsListener reads becomes true on
         // the next menu build.
         q prefs = (q)(a.a.a.a.a_2.c.l("score"));
         // The editor is created on first write and kept for later ones.

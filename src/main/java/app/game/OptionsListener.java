@@ -3,10 +3,10 @@ package app.game;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.utils.Align;
 
-public class RaceMenu extends b.b.a.q.a.l.b_2 {
+public class OptionsListener extends b.b.a.q.a.l.b_2 {
     public final MenuScreen screen;
 
-    public RaceMenu(MenuScreen screen) {
+    public OptionsListener(MenuScreen screen) {
         super();
         this.screen = screen;
     }
@@ -64,7 +64,7 @@ public class RaceMenu extends b.b.a.q.a.l.b_2 {
         gearshipSwitch.l(new ShiftToggleListener(screen, gearshipSwitch));
 
         // A new dialog is built and stored in screen.exitDialog each time this runs.
-        screen.exitDialog = new RestartDialogButton(screen, "", screen.skin, "dialog");
+        screen.exitDialog = new OptionsDialog(screen, "", screen.skin, "dialog");
 
         b.b.a.q.a.k.h newsLabel = new b.b.a.q.a.k.h(screen.strings.b("news"), 
                                                    screen.skin.c("default", b.b.a.q.a.k.h.a_2.class));

@@ -1,9 +1,9 @@
 package app.game;
 
-public class AutoShiftStartListener extends b.b.a.q.a.l.b_2 {
+public class SpeedUpStartListener extends b.b.a.q.a.l.b_2 {
     public final MenuScreen menu;
 
-    public AutoShiftStartListener(MenuScreen menu) {
+    public SpeedUpStartListener(MenuScreen menu) {
         super();
         this.menu = menu;
     }
