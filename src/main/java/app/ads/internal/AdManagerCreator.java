@@ -36,7 +36,7 @@ public interface AdManagerCreator extends IInterface {
 
             @Override
             public IBinder createAdManager(final ObjectWrapper context, final AdSizeParcel adSize,
-                                           final String token, final AdapterCreator listener,
+                                           final String token, final AdapterCreator adapterCreator,
                                            final int buildNumber, final int sdkVersion) throws RemoteException {
                 // Both parcels come from the pool and are recycled in finally, even when transact
                 // or readException throws.
@@ -44,7 +44,7 @@ public interface AdManagerCreator extends IInterface {
                 final Parcel obtain2 = Parcel.obtain();
                 try {
                     // The remote side reads positionally, so the write order is fixed: token,
-                    // context, size, string, listener, then two ints.
+                    // context, size, string, adapter creator, then two ints.
                     obtain.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdManagerCreator");
                     // Throws ClassCastException if the wrapper is not an ObjectWrapper.Stub.
                     obtain.writeStrongBinder((ObjectWrapper.Stub) context);
@@ -58,7 +58,7 @@ public interface AdManagerCreator extends IInterface {
                         obtain.writeInt(0);
                     }
                     obtain.writeString(token);
-                    obtain.writeStrongBinder((listener != null) ? listener.asBinder() : null);
+                    obtain.writeStrongBinder((adapterCreator != null) ? adapterCreator.asBinder() : null);
                     obtain.writeInt(buildNumber);
                     obtain.writeInt(sdkVersion);
                     // Code 2 selects createAdManager remotely. Flag 0 makes it a blocking two-way
@@ -74,5 +74,5 @@ public interface AdManagerCreator extends IInterface {
         }
     }
 
-    IBinder createAdManager(ObjectWrapper context, AdSizeParcel adSize, String token, AdapterCreator listener, int buildNumber, int sdkVersion) throws RemoteException;
+    IBinder createAdManager(ObjectWrapper context, AdSizeParcel adSize, String token, AdapterCreator adapterCreator, int buildNumber, int sdkVersion) throws RemoteException;
 }

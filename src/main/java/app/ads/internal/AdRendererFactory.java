@@ -14,29 +14,29 @@ import app.sdk.mobile.core.client.internal.NativeAdManager;
      * Receives the result once the created renderer is ready.
      */
     public interface RendererListener { void onRendererReady(AdLoadResult result); }
-    public AdRenderer createRenderer(final Context context, final BaseAdManager type, final AdLoadResult.Response result, final AdLoaderParams params,
-                             final AdWebView js, final AdapterCreator adListener, final RendererListener listener, final AdSession closeable) {
+    public AdRenderer createRenderer(final Context context, final BaseAdManager adManager, final AdLoadResult.Response result, final AdLoaderParams params,
+                             final AdWebView webView, final AdapterCreator adapterCreator, final RendererListener listener, final AdSession session) {
         final AdResponseConfig adConfig = result.config;
         AdRenderer ad;
         // Mediation is checked first and wins over the native and fluid branches.
         if (adConfig.isMediation) {
-            ad = new MediationAdRenderer(context, result, adListener, listener, closeable, js);
+            ad = new MediationAdRenderer(context, result, adapterCreator, listener, session, webView);
         }
-        else if (adConfig.isNative || type instanceof NativeAdManager) {
+        else if (adConfig.isNative || adManager instanceof NativeAdManager) {
             // The native renderer needs both a native config and a NativeAdManager. Either one
             // alone gets FallbackAdRenderer.
-            if (adConfig.isNative && type instanceof NativeAdManager) {
-                ad = new NativeAdRenderer(context, (NativeAdManager) type, result, params, listener, closeable);
+            if (adConfig.isNative && adManager instanceof NativeAdManager) {
+                ad = new NativeAdRenderer(context, (NativeAdManager) adManager, result, params, listener, session);
             }
             else {
                 ad = new FallbackAdRenderer(result, listener);
             }
         }
-        else if (Flags.ALTERNATE_RENDERER.get() && SdkHelpers.isAboveMinVersion() && !SdkHelpers.isAboveMaxVersion() && js != null && js.getAdSize().fluid) {
-            ad = new FluidAdRenderer(context, result, js, listener);
+        else if (Flags.ALTERNATE_RENDERER.get() && SdkHelpers.isAboveMinVersion() && !SdkHelpers.isAboveMaxVersion() && webView != null && webView.getAdSize().fluid) {
+            ad = new FluidAdRenderer(context, result, webView, listener);
         }
         else {
-            ad = new WebViewAdRenderer(context, result, js, listener);
+            ad = new WebViewAdRenderer(context, result, webView, listener);
         }
         final String name = ad.getClass().getName();
         SdkUtils.logDebug((name.length() != 0) ? "AdRenderer: ".concat(name) : new String("AdRenderer: "));

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 public class AsyncRendererTask implements Callable {
     public final RendererFactory factory;
     public final Context context;
-    public final AdSizeParcel request; public final boolean isTest; public final boolean isDebug;
-    public final AdLoaderParams params; public final RenderOptions listener;
-    public AsyncRendererTask(final RendererFactory rendererFactory, final Context contx, final AdSizeParcel adSize, final boolean areTest
-            , final boolean debug, final AdLoaderParams pmtrs, final RenderOptions rendererListener) {
-        this.factory = rendererFactory; this.context = contx; this.request = adSize; this.isTest = areTest;
-        this.isDebug = debug; this.params = pmtrs; this.listener = rendererListener; }
+    public final AdSizeParcel adSize; public final boolean isTest; public final boolean isDebug;
+    public final AdLoaderParams params; public final RenderOptions renderOptions;
+    public AsyncRendererTask(final RendererFactory rendererFactory, final Context context, final AdSizeParcel adSize, final boolean isTest
+            , final boolean isDebug, final AdLoaderParams params, final RenderOptions renderOptions) {
+        this.factory = rendererFactory; this.context = context; this.adSize = adSize; this.isTest = isTest;
+        this.isDebug = isDebug; this.params = params; this.renderOptions = renderOptions; }
     @Override
-    public Object call() { return this.factory.create(context, this.request, this.isTest, this.isDebug, this.params, this.listener, null, null, null); }
+    public Object call() { return this.factory.create(context, this.adSize, this.isTest, this.isDebug, this.params, this.renderOptions, null, null, null); }
 }

@@ -5,8 +5,8 @@ package app.ads.internal;
  */
 public final class IntValueAdapter extends IntProvider.Stub {
     public final int value;
-    public IntValueAdapter(int adapter) {
-        this.value = adapter;
+    public IntValueAdapter(int value) {
+        this.value = value;
     }
     @Override public int getValue() { return value; }
 }

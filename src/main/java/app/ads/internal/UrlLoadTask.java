@@ -5,17 +5,17 @@ package app.ads.internal;
  */
 public class UrlLoadTask implements Runnable
 {
-  public final AdWebViewHolder webView;
+  public final AdWebViewHolder webViewHolder;
   public final String url;
 
-  public UrlLoadTask(final AdWebViewHolder webView, final String url) {
+  public UrlLoadTask(final AdWebViewHolder webViewHolder, final String url) {
     super();
-    this.webView = webView;
+    this.webViewHolder = webViewHolder;
     this.url = url;
   }
 
   @Override
   public void run() {
-    this.webView.webView.loadUrl(this.url);
+    this.webViewHolder.webView.loadUrl(this.url);
   }
 }
