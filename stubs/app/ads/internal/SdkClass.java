@@ -1,4 +1,4 @@
-// Stand-in for the SDK's marker annotation of its own classes (also written @Internal in the first commit).
+// Stand-in for the SDK's marker annotation of its own classes.
 package app.ads.internal;
 
 public @interface SdkClass {

@@ -129,30 +129,30 @@ public class MenuScreen implements b.b.a.l {
             background.E(width, height);
 
             this.stage.c.I(background);
-            b.b.a.q.a.k.k raceMoto = new b.b.a.q.a.k.k(strings.b("backfire"), style);
-            raceMoto.t = true;
+            b.b.a.q.a.k.k backfireButton = new b.b.a.q.a.k.k(strings.b("backfire"), style);
+            backfireButton.t = true;
             // These values are derived from a 2550 x 1350 reference; on 1920 x 1080 they are about
             // 0.753 and 0.8.
-            raceMoto.m_2 = width / 2550;
-            raceMoto.n_2 = height / 1350;
+            backfireButton.m_2 = width / 2550;
+            backfireButton.n_2 = height / 1350;
             // x = width/4 for all four buttons; y runs from height/1.33 (812 on 1080) down to a
             // fixed 10.
-            raceMoto.C(width / 2 - width / 2 / 2, height / 1.33f);
-            this.stage.c.I(raceMoto);
+            backfireButton.C(width / 2 - width / 2 / 2, height / 1.33f);
+            this.stage.c.I(backfireButton);
 
-            raceMoto.l(new BackfireStartListener(this));
-
-
-            b.b.a.q.a.k.k auto = new b.b.a.q.a.k.k(strings.b("speedup"), style);
+            backfireButton.l(new BackfireStartListener(this));
 
 
-            auto.t = true;
-            auto.m_2 = width / 2550;
-            auto.n_2 = height / 1350;
-            auto.C(width / 2 - width / 2 / 2, height / 1.98f);
-            this.stage.c.I(auto);
+            b.b.a.q.a.k.k speedUpButton = new b.b.a.q.a.k.k(strings.b("speedup"), style);
 
-            auto.l(new SpeedUpStartListener(this));
+
+            speedUpButton.t = true;
+            speedUpButton.m_2 = width / 2550;
+            speedUpButton.n_2 = height / 1350;
+            speedUpButton.C(width / 2 - width / 2 / 2, height / 1.98f);
+            this.stage.c.I(speedUpButton);
+
+            speedUpButton.l(new SpeedUpStartListener(this));
 
             // The stored best is shown as a raw float; 0 means no record yet.
             b.b.a.q.a.k.k goal100Moto = new b.b.a.q.a.k.k(strings.b("timed15") + "\n" + strings.b("best") + ": " + bestTime100 + "s", style);

@@ -50,18 +50,18 @@ public class OptionsListener extends b.b.a.q.a.l.b_2 {
         speedSwitch.n_2 = 0.5f;
         speedSwitch.o0.M(0.4f, 0.6f);
         speedSwitch.l(new EngineSelectListener(screen, speedSwitch));
-        String gearship;
-        gearship = screen.strings.b("automaticT");
+        String shiftText;
+        shiftText = screen.strings.b("automaticT");
 
         if (screen.manualShift) {
-            gearship = screen.strings.b("manualT");
+            shiftText = screen.strings.b("manualT");
         }
-        b.b.a.q.a.k.k gearshipSwitch = new b.b.a.q.a.k.k(gearship, screen.skin.c("dialog", b.b.a.q.a.k.k.a_2.class));
-        gearshipSwitch.t = true;
-        gearshipSwitch.m_2 = 0.85f;
-        gearshipSwitch.n_2 = 0.5f;
-        gearshipSwitch.o0.M(0.4f, 0.6f);
-        gearshipSwitch.l(new ShiftToggleListener(screen, gearshipSwitch));
+        b.b.a.q.a.k.k shiftSwitch = new b.b.a.q.a.k.k(shiftText, screen.skin.c("dialog", b.b.a.q.a.k.k.a_2.class));
+        shiftSwitch.t = true;
+        shiftSwitch.m_2 = 0.85f;
+        shiftSwitch.n_2 = 0.5f;
+        shiftSwitch.o0.M(0.4f, 0.6f);
+        shiftSwitch.l(new ShiftToggleListener(screen, shiftSwitch));
 
         // A new dialog is built and stored in screen.exitDialog each time this runs.
         screen.exitDialog = new OptionsDialog(screen, "", screen.skin, "dialog");
@@ -92,16 +92,16 @@ public class OptionsListener extends b.b.a.q.a.l.b_2 {
         cell.f(screen.width / 2f);
         cell.b(150f);
         cell.s = b.b.a.q.a.k.c_2.N;
-        b.b.a.q.a.k.c_2 xad = table.T(ad);
-        xad.f(screen.width / 2f);
-        xad.b(150f);
-        xad.s = b.b.a.q.a.k.c_2.N;
+        b.b.a.q.a.k.c_2 adCell = table.T(ad);
+        adCell.f(screen.width / 2f);
+        adCell.b(150f);
+        adCell.s = b.b.a.q.a.k.c_2.N;
         table.h0();
         b.b.a.q.a.k.c_2 speedCell = table.T(speedSwitch);
         speedCell.f(screen.width / 2f);
         speedCell.b(150f);
         speedCell.s = b.b.a.q.a.k.c_2.N;
-        b.b.a.q.a.k.c_2 shiftCell = table.T(gearshipSwitch);
+        b.b.a.q.a.k.c_2 shiftCell = table.T(shiftSwitch);
         shiftCell.f(screen.width / 2f);
         shiftCell.b(150f);
         shiftCell.s = b.b.a.q.a.k.c_2.N;
@@ -124,11 +124,11 @@ public class OptionsListener extends b.b.a.q.a.l.b_2 {
         closeDialogButton.n_2 = ch;
         closeDialogButton.o0.M(0.7f, 1.0f);
         b.b.a.q.a.k.d diag = screen.exitDialog;
-        Boolean ignoreTouch = true;
+        Boolean closeValue = true;
         diag.v0.T(closeDialogButton);
-        diag.x0.i(closeDialogButton, ignoreTouch);
-        diag.k0(131, ignoreTouch);
-        diag.k0(Input.Keys.BACK, ignoreTouch);
+        diag.x0.i(closeDialogButton, closeValue);
+        diag.k0(131, closeValue);
+        diag.k0(Input.Keys.BACK, closeValue);
         diag.c();
         diag.R();
         diag.S();
