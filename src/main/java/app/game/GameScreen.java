@@ -63,11 +63,8 @@ public class GameScreen implements b.b.a.l {
 		totalHalf = (int) (worldWidth / 2.0f);
 		// Integer maths: with totalHalf 120, 240 - 240/3 gives 160.
 		final int total = totalHalf * 2 - totalHalf * 2 / 3;
-		b.b.a.m.a.r sound = Assets.engineSound;
-		b.b.a.m.a.r sound1 = Assets.shiftSound;
-
 		gameState = new Motorbike(total, 10,
-				manualTransmission, difficulty, sound, sound1, premium);
+				manualTransmission, difficulty, Assets.engineSound, Assets.shiftSound, premium);
 
 		// Integer division: 68 / 20 is 3, not 3.4; all bar sizes depend on this.
 		this.unitSize = rowHeight / 20;
@@ -120,24 +117,23 @@ public class GameScreen implements b.b.a.l {
 
 		b.b.a.o.o.m.a_2 generator = new b.b.a.o.o.m.a_2(fontFile);
 
-		b.b.a.o.o.m.a_2.b_2 fontGenerator = new b.b.a.o.o.m.a_2.b_2();
+		b.b.a.o.o.m.a_2.b_2 fontParameter = new b.b.a.o.o.m.a_2.b_2();
 
-		fontGenerator.j = true;
-		fontGenerator.b_4 = b.b.a.o.a_2.f;
-		fontGenerator.m = true;
+		fontParameter.j = true;
+		fontParameter.b_4 = b.b.a.o.a_2.f;
+		fontParameter.m = true;
 		// The classpath font is replaced here; its texture is released first.
 		font.b().a_5.dispose();
-		(font = generator.c(fontGenerator)).a_5.h(0.3f, 0.38f);
+		(font = generator.c(fontParameter)).a_5.h(0.3f, 0.38f);
 		// Release the generator
 		generator.b();
 
-		b.b.a.o.d region = font.b().a_5;
+		b.b.a.o.d fontTexture = font.b().a_5;
 		b.b.a.o.i.a_2 magFilter = b.b.a.o.i.a_2.Linear;
-		region.b(magFilter, magFilter);
+		fontTexture.b(magFilter, magFilter);
 
 		// Localization
-		AssetManager stringAssets = ((b.b.a.m.a.h) a.a.a.a.a_2.g_2).c;
-		bundle = b.b.a.r.f.a(new b.b.a.m.a.g(stringAssets, "strings/strings", internal));
+		bundle = b.b.a.r.f.a(new b.b.a.m.a.g(assets, "strings/strings", internal));
 	}
 
 	/**
