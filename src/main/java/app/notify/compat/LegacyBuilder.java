@@ -39,15 +39,15 @@ public class LegacyBuilder implements BuilderAccessor, Buildable {
             int priority,
             CharSequence subText,
             boolean  localOnly,
-            String GROUP,
+            String group,
             ArrayList<String> peopleList,
             Bundle extras,
-            int COLOR,
-            int VISIBILITY,
+            int color,
+            int visibility,
             Notification publicVersion,
-            String CATEGORY,
-            boolean GROUP_SUMMARY,
-            String SORT_KEY,
+            String category,
+            boolean groupSummary,
+            String sortKey,
             RemoteViews contentViewOverride,
             RemoteViews bigContentViewOverride,
             RemoteViews headsUpContentViewOverride) {
@@ -83,12 +83,12 @@ public class LegacyBuilder implements BuilderAccessor, Buildable {
         .setPriority(priority)
         .setProgress(progressMax, progress, progressIndeterminate)
         .setLocalOnly(localOnly)
-        .setGroup(GROUP)
-        .setGroupSummary(GROUP_SUMMARY)
-        .setSortKey(SORT_KEY)
-        .setCategory(CATEGORY)
-        .setColor(COLOR)
-        .setVisibility(VISIBILITY)
+        .setGroup(group)
+        .setGroupSummary(groupSummary)
+        .setSortKey(sortKey)
+        .setCategory(category)
+        .setColor(color)
+        .setVisibility(visibility)
         .setPublicVersion(publicVersion);
 
         // build() hands these extras to setExtras, so entries put here before build() reach the

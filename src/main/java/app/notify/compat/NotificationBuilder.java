@@ -35,15 +35,15 @@ public class NotificationBuilder implements BuilderAccessor, Buildable {
             int priority,
             CharSequence subText,
             boolean localOnly,
-            String GROUP,
+            String group,
             ArrayList<String> peopleList,
             Bundle extras,
-            int COLOR,
-            int VISIBILITY,
+            int color,
+            int visibility,
             Notification publicVersion,
-            String CATEGORY,
-            boolean GROUP_SUMMARY,
-            String SORT_KEY,
+            String category,
+            boolean groupSummary,
+            String sortKey,
             CharSequence[] remoteInputHistory,
             RemoteViews contentViewOverride,
             RemoteViews bigContentViewOverride,
@@ -81,12 +81,12 @@ public class NotificationBuilder implements BuilderAccessor, Buildable {
                 .setProgress(progressMax, progress, progressIndeterminate)
                 .setLocalOnly(localOnly)
                 .setExtras(extras)
-                .setGroup(GROUP)
-                .setGroupSummary(GROUP_SUMMARY)
-                .setSortKey(SORT_KEY)
-                .setCategory(CATEGORY)
-                .setColor(COLOR)
-                .setVisibility(VISIBILITY)
+                .setGroup(group)
+                .setGroupSummary(groupSummary)
+                .setSortKey(sortKey)
+                .setCategory(category)
+                .setColor(color)
+                .setVisibility(visibility)
                 .setPublicVersion(publicVersion)
                 .setRemoteInputHistory(remoteInputHistory);
 
