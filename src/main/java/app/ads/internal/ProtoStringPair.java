@@ -17,10 +17,10 @@ public final class ProtoStringPair extends ExtendableMessage implements Cloneabl
     @Override
     final public Object clone() {
         try {
-            return (ProtoStringPair) super.cloneInternal();
+            return super.cloneInternal();
         }
         catch (CloneNotSupportedException ex) {
-            throw new AssertionError((Object)ex);
+            throw new AssertionError(ex);
         }
     }
 
